@@ -1,0 +1,36 @@
+package app.tasks;
+
+import functions.Callback1;
+
+import java.util.List;
+
+import runtime.LambdaBase;
+
+import values.UnitValue;
+
+/**
+ * Single-argument callback chosen by kind. listMapper (kind 0) takes a List and returns
+ * UnitValue.INSTANCE without reading it. A non-List argument throws ClassCastException.
+ */
+public final class SelectionMapper extends LambdaBase implements Callback1 {
+    public static final SelectionMapper listMapper = new SelectionMapper(1,0);
+    public static final SelectionMapper singleMapper = new SelectionMapper(1,1);
+    public final int kind;
+
+    public SelectionMapper(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List)obj;
+                return UnitValue.INSTANCE;
+            default:
+                InputAction action = (InputAction)obj;
+                throw null;
+        }
+    }
+}

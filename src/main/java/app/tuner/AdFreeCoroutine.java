@@ -1,0 +1,105 @@
+package app.tuner;
+
+import android.content.SharedPreferences;
+import android.media.SoundPool;
+import android.util.Log;
+import android.widget.Toast;
+
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import compose.MutableValue;
+
+import continuation.ResumeHandle;
+
+import coroutines.Scope;
+
+import failures.ResultChecks;
+
+import functions.BinaryFunction;
+
+import lang.UnitValue;
+
+import runtime.NullChecks;
+
+import suspend.SuspendBlock;
+
+public final class AdFreeCoroutine extends SuspendBlock implements BinaryFunction {
+    public final int mode;
+    public final MainActivity activity;
+
+    public AdFreeCoroutine(MainActivity mainActivity, ResumeHandle continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        ResumeHandle continuation = (ResumeHandle) continuationObj;
+        switch (this.mode) {
+            case 0:
+                AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
+                UnitValue unit = UnitValue.INSTANCE;
+                adFreeCoroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                AdFreeCoroutine soundsLoadedCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
+                UnitValue soundsLoadedUnit = UnitValue.INSTANCE;
+                soundsLoadedCoroutine.invokeSuspend(soundsLoadedUnit);
+                return soundsLoadedUnit;
+            default:
+                return ((AdFreeCoroutine) create((Scope) scopeObj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle continuation) {
+        switch (this.mode) {
+            case 0:
+                return new AdFreeCoroutine(this.activity, continuation, 0);
+            case 1:
+                return new AdFreeCoroutine(this.activity, continuation, 1);
+            default:
+                return new AdFreeCoroutine(this.activity, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int initMarker = MainActivity.initMarker;
+        switch (this.mode) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                this.activity.adFreeState.setValue(Boolean.TRUE);
+                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", 0);
+                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putBoolean("pref_ad_free", true);
+                edit.apply();
+                MutableValue adState = this.activity.nativeAdState;
+                NativeAd nativeAd = (NativeAd) adState.getValue();
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                adState.setValue(null);
+                this.activity.adVisibleState.setValue(Boolean.FALSE);
+                Toast.makeText(this.activity.getApplicationContext(), "Ads removed!", 0).show();
+                return UnitValue.INSTANCE;
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                this.activity.soundsLoadedState.setValue(Boolean.TRUE);
+                Log.d("MainActivity", "All sounds loaded successfully.");
+                return UnitValue.INSTANCE;
+            default:
+                ResultChecks.throwOnFailure(result);
+                SoundPool soundPool = this.activity.soundPool;
+                if (soundPool != null) {
+                    return new Integer(soundPool.play(this.activity.soundId, 1.0f, 1.0f, 0, 0, 1.0f));
+                }
+                NullChecks.throwUninitialized("soundPool");
+                throw null;
+        }
+    }
+}

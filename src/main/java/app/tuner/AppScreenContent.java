@@ -1,0 +1,441 @@
+package app.tuner;
+
+import C.W_2;
+import C.m0_2;
+
+import V.H_2;
+
+import android.view.Window;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import b0.G_2;
+import b0.x;
+
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import co.uk.doverguitarteacher.voiceguitartuner.R;
+
+import com.google.android.gms.internal.play_billing.c1_2;
+
+import effects.ActivityLambda;
+
+import java.util.ArrayList;
+
+import r.z_2;
+
+import z.A_2;
+import z.I_2;
+
+/**
+ * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
+ * wraps case 0 in a surface, and any other value sets up window and activity effects before
+ * wrapping case 1.
+ */
+public final class AppScreenContent implements C3.e {
+    public final int classId;
+    public final MainActivity activity;
+
+    public AppScreenContent(MainActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        int id = classId;
+        W_2 empty = C.k_2.a;
+        MainActivity activity = this.activity;
+        q3.l_2 unit = q3.l_2.a;
+        switch (id) {
+            case 0:
+                {
+                    C.q_2 composer = (C.q_2) obj;
+                    // When the low two bits equal 2 and the composer reports it may skip, nothing
+                    // changed since the last pass, so the whole group is skipped instead of
+                    // re-emitted.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        O.e contentAlignment = O.b_2.l;
+                        // The same top-start alignment policy is reused for the outer box and the
+                        // overlay box.
+                        l0.k_2 boxPolicy = r.k_2.d(contentAlignment, false);
+                        int boxKey = composer.O;
+                        m0_2 boxLocals = composer.m();
+                        // The fill-max element sizes the outer box and also the background image
+                        // drawn into it.
+                        FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
+                        O.m_2 boxModifier = O.n_2.b(composer, fillMax);
+                        n0.f_2.k.getClass();
+                        n0.v_2 nodeFactory = n0.e.b;
+                        // Each layout node follows the same order: start the node, create it when
+                        // inserting or reuse it otherwise, then set policy, locals, key and
+                        // modifier; changing this order desynchronises the slot table.
+                        composer.V();
+                        // N_3 is true while inserting new nodes, so the node factory runs only the
+                        // first time; later passes reuse the existing node.
+                        if (composer.N_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        n0.d_2 setMeasurePolicy = n0.e.e;
+                        C.b_2.n(composer, setMeasurePolicy, boxPolicy);
+                        n0.d_2 setLocals = n0.e.d;
+                        C.b_2.n(composer, setLocals, boxLocals);
+                        n0.d_2 setCompositeKey = n0.e.f;
+                        // The composite key is written only on insert or when the stored value
+                        // differs, avoiding redundant updates on recomposition.
+                        if (composer.N_3 || !D3.h_2.a(composer.I(), boxKey)) {
+                            c1_2.l(boxKey, composer, boxKey, setCompositeKey);
+                        }
+                        n0.d_2 setModifier = n0.e.c;
+                        C.b_2.n(composer, setModifier, boxModifier);
+                        // Flag value 432 is the fixed argument mask passed with this image call;
+                        // the tuner image and logo below use their own masks.
+                        V3.b_2.a(V3.b_2.t(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
+                        O.e columnAlignment = O.b_2.m;
+                        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                        O.j_2 modifier = O.j_2.a;
+                        O.m_2 columnModifier = boxScope.a(modifier, columnAlignment);
+                        // Spacing of 16 is used both as the column padding and as the gap below
+                        // the display panel.
+                        float spacing = 16;
+                        O.m_2 paddedColumnModifier = androidx.compose.foundation.layout.b_2.i(columnModifier, spacing);
+                        r.e arrangement = r.g.a;
+                        r.q_2 columnPolicy = r.o_2.a(composer);
+                        int columnKey = composer.O;
+                        m0_2 columnLocals = composer.m();
+                        O.m_2 columnNodeModifier = O.n_2.b(composer, paddedColumnModifier);
+                        composer.V();
+                        if (composer.N_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        C.b_2.n(composer, setMeasurePolicy, columnPolicy);
+                        C.b_2.n(composer, setLocals, columnLocals);
+                        if (composer.N_3 || !D3.h_2.a(composer.I(), columnKey)) {
+                            c1_2.l(columnKey, composer, columnKey, setCompositeKey);
+                        }
+                        C.b_2.n(composer, setModifier, columnNodeModifier);
+                        // Each T(...) opens a replaceable group that must be closed by a matching
+                        // q(false); the numeric keys only identify the groups.
+                        composer.T(-1028781016);
+                        // The extra button is left out of the tree entirely while hidden, not just
+                        // disabled.
+                        if (!(Boolean) activity.extraButtonHidden.getValue()) {
+                            // The extra button is enabled only when a target has been set on the
+                            // activity.
+                            boolean enabled = activity.extraButtonTarget != null;
+                            r.v_2 defaultPadding = z.b_2.a;
+                            z.a_2 extraColors = z.b_2.a(V.o_2.b, V.o_2.f, composer, 12);
+                            float horizontal = 12;
+                            float vertical = 6;
+                            // Padding of 12 horizontal and 6 vertical; the corner radius reuses
+                            // the 6 vertical value.
+                            r.v_2 contentPadding = new r.v_2(horizontal, vertical, horizontal, vertical);
+                            t.d_2 shape = t.e.a(vertical);
+                            composer.T(-1028778564);
+                            boolean extraChanged = composer.i(activity);
+                            Object extraCached = composer.I();
+                            // Click handlers are cached in the slot table and rebuilt only when
+                            // the activity instance changes or the slot is still empty, so
+                            // recomposition keeps the same lambda identity.
+                            if (extraChanged || extraCached == empty) {
+                                // Numbers passed to ActivityAction select which action it
+                                // performs; 7 through 10 each map to a different button here.
+                                extraCached = new ActivityAction(activity, 7);
+                                composer.c0(extraCached);
+                            }
+                            C3.a_2 extraClick = (C3.a_2) extraCached;
+                            composer.q(false);
+                            A_2.a(extraClick, null, enabled, shape, extraColors, null, contentPadding,
+                                    MainScreenSingletons.extraButtonLabel, composer, 817889280, 354);
+                            Y2.f_2.c(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
+                        }
+                        // Closes the group opened for the extra button, whether or not the button
+                        // was emitted.
+                        composer.q(false);
+                        activity.displayPanel(activity.displayState(), composer, 0);
+                        Y2.f_2.c(composer, androidx.compose.foundation.layout.b_2.d(modifier, spacing));
+                        // The row spaces its buttons 8 apart.
+                        r.A_2 rowPolicy = z_2.a(new r.d_2(8), composer);
+                        int rowKey = composer.O;
+                        m0_2 rowLocals = composer.m();
+                        O.m_2 rowNodeModifier = O.n_2.b(composer, modifier);
+                        composer.V();
+                        if (composer.N_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        C.b_2.n(composer, setMeasurePolicy, rowPolicy);
+                        C.b_2.n(composer, setLocals, rowLocals);
+                        if (composer.N_3 || !D3.h_2.a(composer.I(), rowKey)) {
+                            c1_2.l(rowKey, composer, rowKey, setCompositeKey);
+                        }
+                        C.b_2.n(composer, setModifier, rowNodeModifier);
+                        composer.T(952213833);
+                        boolean firstChanged = composer.i(activity);
+                        Object firstCached = composer.I();
+                        if (firstChanged || firstCached == empty) {
+                            firstCached = new ActivityAction(activity, 8);
+                            composer.c0(firstCached);
+                        }
+                        C3.a_2 firstClick = (C3.a_2) firstCached;
+                        composer.q(false);
+                        r.v_2 buttonPadding = z.b_2.a;
+                        long primaryColor = V.o_2.b;
+                        long secondaryColor = V.o_2.f;
+                        // Both row buttons are passed false for the enabled argument; the masks
+                        // 805306368 and 494 mark the defaulted parameters.
+                        A_2.a(firstClick, null, false, null, z.b_2.a(primaryColor, secondaryColor, composer, 12), null, null,
+                                K.k_2.d(143859033, new ButtonLabelLambda(activity, 1), composer), composer, 805306368, 494);
+                        composer.T(952229431);
+                        boolean secondChanged = composer.i(activity);
+                        Object secondCached = composer.I();
+                        if (secondChanged || secondCached == empty) {
+                            secondCached = new ActivityAction(activity, 9);
+                            composer.c0(secondCached);
+                        }
+                        C3.a_2 secondClick = (C3.a_2) secondCached;
+                        composer.q(false);
+                        A_2.a(secondClick, null, false, null, z.b_2.a(primaryColor, secondaryColor, composer, 12), null, null,
+                                MainScreenSingletons.secondButtonLabel, composer, 805306368, 494);
+                        activity.rowExtras(0, composer);
+                        // The two q(true) calls end the row node and then the column node, in that
+                        // nesting order.
+                        composer.q(true);
+                        composer.q(true);
+                        O.e footerAlignment = O.b_2.p;
+                        O.m_2 footerModifier = boxScope.a(modifier, footerAlignment);
+                        // The footer is shifted by -15, and the logo below reuses the same offset
+                        // so both stay aligned at the bottom.
+                        float offset = -15;
+                        O.m_2 shiftedFooterModifier = androidx.compose.foundation.layout.b_2.e(footerModifier, offset);
+                        r.q_2 footerPolicy = r.o_2.a(composer);
+                        int footerKey = composer.O;
+                        m0_2 footerLocals = composer.m();
+                        O.m_2 footerNodeModifier = O.n_2.b(composer, shiftedFooterModifier);
+                        composer.V();
+                        if (composer.N_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        C.b_2.n(composer, setMeasurePolicy, footerPolicy);
+                        C.b_2.n(composer, setLocals, footerLocals);
+                        if (composer.N_3 || !D3.h_2.a(composer.I(), footerKey)) {
+                            c1_2.l(footerKey, composer, footerKey, setCompositeKey);
+                        }
+                        C.b_2.n(composer, setModifier, footerNodeModifier);
+                        activity.indexSelector(((Number) activity.selectedIndex.getValue()).intValue(), composer, 0);
+                        // Tuner image is sized to 240, the logo to 140.
+                        V3.b_2.a(V3.b_2.t(activity.tunerImage.g(), composer), androidx.compose.foundation.layout.b_2.j(modifier, 240), null, null,
+                                0.0F, composer, 432);
+                        composer.q(true);
+                        a0.b_2 logo = V3.b_2.t(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);
+                        O.m_2 logoModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.b_2.j(modifier,
+                                140), footerAlignment), offset);
+                        composer.T(245495385);
+                        boolean logoChanged = composer.i(activity);
+                        Object logoCached = composer.I();
+                        if (logoChanged || logoCached == empty) {
+                            // The logo's graphics-layer block is cached like the click handlers
+                            // and rebuilt only when the activity changes.
+                            logoCached = new ActivityLambda(3, activity);
+                            composer.c0(logoCached);
+                        }
+                        C3.c_2 layerBlock = (C3.c_2) logoCached;
+                        composer.q(false);
+                        V3.b_2.a(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
+                        // The vector icons are built once and cached in static fields.
+                        b0.f_2 icon;
+                        if (activity.isVoiceFeedbackOn()) {
+                            icon = com.google.android.gms.internal.play_billing.m0_2.a;
+                            if (icon == null) {
+                                // Icons use a 24 by 24 viewport and size; the name is only a label
+                                // for the vector.
+                                b0.e builder = new b0.e("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        true, 96);
+                                int defaultFill = G_2.a;
+                                // Path fill uses the primary color, but the icon is tinted when
+                                // drawn, so the tint decides its visible color.
+                                H_2 fill = new H_2(primaryColor);
+                                B1.m_2 path = new B1.m_2(18);
+                                ArrayList nodes = (ArrayList) path.m_3;
+                                path.w(3.0F, 9.0F);
+                                path.C(6.0F);
+                                nodes.add(new b0.t_2(4.0F));
+                                path.v(5.0F, 5.0F);
+                                path.u(12.0F, 4.0F);
+                                path.u(7.0F, 9.0F);
+                                path.u(3.0F, 9.0F);
+                                path.p();
+                                path.w(16.5F, 12.0F);
+                                path.q(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.C(8.05F);
+                                path.q(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                                path.p();
+                                path.w(14.0F, 3.23F);
+                                path.C(2.06F);
+                                path.q(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                nodes.add(new x(-2.11F, 5.85F, -5.0F, 6.71F));
+                                path.C(2.06F);
+                                path.q(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                                nodes.add(new x(-2.99F, -7.86F, -7.0F, -8.77F));
+                                path.p();
+                                b0.e.a(builder, nodes, fill);
+                                icon = builder.b();
+                                com.google.android.gms.internal.play_billing.m0_2.a = icon;
+                            }
+                        } else {
+                            icon = a.a_2.a;
+                            if (icon == null) {
+                                b0.e builder = new b0.e("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        true, 96);
+                                int defaultFill = G_2.a;
+                                H_2 fill = new H_2(primaryColor);
+                                B1.m_2 path = new B1.m_2(18);
+                                ArrayList nodes = (ArrayList) path.m_3;
+                                path.w(16.5F, 12.0F);
+                                path.q(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.C(2.21F);
+                                path.v(2.45F, 2.45F);
+                                path.q(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                                path.p();
+                                path.w(19.0F, 12.0F);
+                                path.q(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                                path.v(1.51F, 1.51F);
+                                nodes.add(new b0.k_2(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
+                                path.q(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                                path.C(2.06F);
+                                path.q(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.p();
+                                path.w(4.27F, 3.0F);
+                                path.u(3.0F, 4.27F);
+                                path.u(7.73F, 9.0F);
+                                path.u(3.0F, 9.0F);
+                                path.C(6.0F);
+                                nodes.add(new b0.t_2(4.0F));
+                                path.v(5.0F, 5.0F);
+                                path.C(-6.73F);
+                                path.v(4.25F, 4.25F);
+                                path.q(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                                path.C(2.06F);
+                                path.q(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                                path.u(19.73F, 21.0F);
+                                path.u(21.0F, 19.73F);
+                                path.v(-9.0F, -9.0F);
+                                path.u(4.27F, 3.0F);
+                                path.p();
+                                path.w(12.0F, 4.0F);
+                                path.u(9.91F, 6.09F);
+                                path.u(12.0F, 8.18F);
+                                path.u(12.0F, 4.0F);
+                                path.p();
+                                b0.e.a(builder, nodes, fill);
+                                icon = builder.b();
+                                a.a_2.a = icon;
+                            }
+                        }
+                        // Tint follows the same voice-feedback flag that chose the icon, so icon
+                        // and color always agree.
+                        long tint = activity.isVoiceFeedbackOn() ? V.o_2.h : V.o_2.g;
+                        O.m_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
+                                12), 28), contentAlignment);
+                        composer.T(245520255);
+                        boolean toggleChanged = composer.i(activity);
+                        Object toggleCached = composer.I();
+                        if (toggleChanged || toggleCached == empty) {
+                            toggleCached = new ActivityAction(activity, 10);
+                            composer.c0(toggleCached);
+                        }
+                        C3.a_2 toggleClick = (C3.a_2) toggleCached;
+                        composer.q(false);
+                        n.n_2 clickElement = new n.n_2(toggleClick);
+                        // The click element makes the icon toggle voice feedback; the content
+                        // description is the text spoken by accessibility services.
+                        z.u_2.b(icon, "Toggle Voice Feedback", iconModifier.c(new O.h_2(clickElement)), tint, composer, 48, 0);
+                        // The overlay box is aligned separately and holds whatever overlayContent
+                        // emits above the rest of the screen.
+                        O.m_2 overlayModifier = boxScope.a(modifier, O.b_2.s);
+                        l0.k_2 overlayPolicy = r.k_2.d(contentAlignment, false);
+                        int overlayKey = composer.O;
+                        m0_2 overlayLocals = composer.m();
+                        O.m_2 overlayNodeModifier = O.n_2.b(composer, overlayModifier);
+                        composer.V();
+                        if (composer.N_3) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        C.b_2.n(composer, setMeasurePolicy, overlayPolicy);
+                        C.b_2.n(composer, setLocals, overlayLocals);
+                        if (composer.N_3 || !D3.h_2.a(composer.I(), overlayKey)) {
+                            c1_2.l(overlayKey, composer, overlayKey, setCompositeKey);
+                        }
+                        C.b_2.n(composer, setModifier, overlayNodeModifier);
+                        activity.overlayContent(0, composer);
+                        // These close the overlay box and then the outer box opened at the start.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    C.q_2 composer = (C.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        // Wraps case 0 in a remembered composable lambda so the screen body can be
+                        // skipped on its own.
+                        K.e content = K.k_2.d(774021801, new AppScreenContent(activity, 0), composer);
+                        I_2.a(androidx.compose.foundation.layout.b_2.b, null, 0L, null, content, composer, 12582918, 126);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    C.q_2 composer = (C.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
+                    } else {
+                        Window window = activity.getWindow();
+                        Boolean keepAwake = activity.keepAwakeSetting();
+                        Boolean fullScreen = activity.fullScreenSetting();
+                        composer.T(-694404203);
+                        // The window effect is rebuilt if either the activity or its window
+                        // changes; both checks run because the bitwise | does not short-circuit.
+                        boolean windowChanged = composer.i(activity) | composer.i(window);
+                        Object windowCached = composer.I();
+                        if (windowChanged || windowCached == empty) {
+                            windowCached = new WindowEffect(activity, window, null, 0);
+                            composer.c0(windowCached);
+                        }
+                        C3.e windowEffect = (C3.e) windowCached;
+                        composer.q(false);
+                        // The window effect restarts whenever the keep-awake or full-screen
+                        // setting changes, so window flags follow those settings.
+                        C.b_2.e(keepAwake, fullScreen, windowEffect, composer);
+                        composer.T(-694392457);
+                        boolean activityChanged = composer.i(activity);
+                        Object activityCached = composer.I();
+                        if (activityChanged || activityCached == empty) {
+                            activityCached = new ActivityEffect(activity, null, 0);
+                            composer.c0(activityCached);
+                        }
+                        C3.e activityEffect = (C3.e) activityCached;
+                        composer.q(false);
+                        // Keyed on the unit constant, the activity effect starts once per
+                        // composition entry and does not restart on recomposition.
+                        C.b_2.d(composer, activityEffect, unit);
+                        z.x.a(null, null, null, K.k_2.d(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

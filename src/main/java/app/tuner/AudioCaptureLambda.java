@@ -1,0 +1,86 @@
+package app.tuner;
+
+import android.media.AudioRecord;
+import android.view.Choreographer;
+
+/**
+ * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
+ * any other value does nothing.
+ */
+public final class AudioCaptureLambda extends w3.i_2 implements C3.e {
+    public final int classId;
+
+    public AudioCaptureLambda(int arity, u3.c_2 completion, int classId) {
+        super(arity, completion);
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(q3.l_2.a);
+            case 1:
+                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(q3.l_2.a);
+            default:
+                {
+                    AudioCaptureLambda lambda = (AudioCaptureLambda) k((h0.n_2) obj, (u3.c_2) obj2);
+                    q3.l_2 unit = q3.l_2.a;
+                    lambda.m(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final u3.c_2 k(Object obj, u3.c_2 completion) {
+        switch (this.classId) {
+            case 0:
+                return new AudioCaptureLambda(2, completion, 0);
+            case 1:
+                return new AudioCaptureLambda(2, completion, 1);
+            default:
+                return new AudioCaptureLambda(2, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        switch (this.classId) {
+            case 0:
+                {
+                    // Rethrows a failure passed in from the previous step before any work starts.
+                    F3.b_2.x(obj);
+                    // 22050 Hz mono 16-bit PCM microphone capture.
+                    int minBufferSize = AudioRecord.getMinBufferSize(22050, 16, 2);
+                    // The fixed 4096-byte buffer holds 2048 16-bit samples, so capture stops with
+                    // an error when the platform needs more; the message reports twice the
+                    // platform minimum.
+                    if (minBufferSize / 2 > 2048) {
+                        throw new IllegalArgumentException("Buffer size too small should be at least "
+                                + minBufferSize * 2);
+                    }
+                    // Source 1 is the microphone; startRecording is called only after the stream
+                    // wrapper is built.
+                    AudioRecord audioRecord = new AudioRecord(1, 22050, 16, 2, 4096);
+                    float sampleRate = 22050;
+                    S1.c_2 format = new S1.c_2();
+                    format.a = S1.b_2.b;
+                    format.b = sampleRate;
+                    format.c = 2;
+                    format.d = sampleRate;
+                    A0.t_2 stream = new A0.t_2(audioRecord, 17, format);
+                    audioRecord.startRecording();
+                    return new Q1.a_2(stream);
+                }
+            case 1:
+                F3.b_2.x(obj);
+                // Choreographer.getInstance needs a thread with a Looper, so this body must run on
+                // such a thread.
+                return Choreographer.getInstance();
+            default:
+                F3.b_2.x(obj);
+                return q3.l_2.a;
+        }
+    }
+}

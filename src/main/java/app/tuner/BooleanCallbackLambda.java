@@ -1,0 +1,30 @@
+package app.tuner;
+
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+
+import compose.ComposeHelpers;
+import compose.UiComposer;
+
+import functions.BinaryFunction;
+
+import lang.UnitValue;
+
+public final class BooleanCallbackLambda implements BinaryFunction {
+    public final MainActivity activity;
+    public final boolean enabled;
+
+    public BooleanCallbackLambda(MainActivity activity, boolean enabled, int i) {
+        this.activity = activity;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        ((Integer) changedObj).getClass();
+        int initMarker = MainActivity.initMarker;
+        int changedFlags = ComposeHelpers.updateChangedFlags(1);
+        this.activity.toggleRow(this.enabled, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.tuner;
+
+import android.media.SoundPool;
+import android.util.Log;
+
+import androidx.lifecycle.J_2;
+
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+
+import coroutines.Launcher;
+
+import runtime.IntBox;
+
+public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
+    public final MainActivity activity;
+    public final IntBox loadedCount;
+
+    public SoundLoadListener(IntBox loadedCount, MainActivity mainActivity) {
+        this.loadedCount = loadedCount;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.media.SoundPool.OnLoadCompleteListener
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+        int initMarker = MainActivity.initMarker;
+        if (status == 0) {
+            int loaded = this.loadedCount.value + 1;
+            this.loadedCount.value = loaded;
+            if (loaded == 4) {
+                MainActivity mainActivity = this.activity;
+                Launcher.launch(J_2.e(mainActivity), null, new AdFreeCoroutine(mainActivity, null, 1), 3);
+                return;
+            }
+            return;
+        }
+        Log.e("MainActivity", "Error loading sound, status: " + status);
+    }
+}
