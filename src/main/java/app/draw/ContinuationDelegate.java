@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.base.UnitValue;
+import lang.UnitValue;
 
 import app.context.ExecutionContext;
 

@@ -1,6 +1,6 @@
 package app.draw;
 
-import app.base.UnitValue;
+import lang.UnitValue;
 
 import app.collections.ArrayOps;
 import app.collections.BaseCollection;
@@ -23,7 +23,7 @@ import app.graphics.PathFactory;
 import app.graphics.ShapePath;
 import app.graphics.TunerPalette;
 
-import app.runtime.NullChecks;
+import runtime.NullChecks;
 
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;

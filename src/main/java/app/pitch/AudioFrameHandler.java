@@ -4,7 +4,7 @@ import app.ui.text.StateHolder;
 
 import app.core.MultiTypeHelper;
 
-import app.runtime.NullChecks;
+import runtime.NullChecks;
 
 import app.coroutines.Builders;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import runtime.LambdaBase;
 
-import values.UnitValue;
+import lang.UnitValue;
 
 /**
  * Single-argument callback chosen by kind. listMapper (kind 0) takes a List and returns
