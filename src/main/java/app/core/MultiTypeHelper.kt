@@ -55,7 +55,7 @@ import com.google.android.gms.internal.play_billing.t_2
 import com.google.android.gms.internal.play_billing.u_2
 
 import composite.CompositeHandle
-import coroutines.SuspendBlock
+import suspend.SuspendBlock
 import dispatch.AdLoadTask
 import emoji.FontRegistry
 import emojistate.FixedState

@@ -16,12 +16,12 @@ import app.drawscope.PaintScope;
 
 import app.functions.Fn1;
 
-import app.graphics.ArgbColor;
-import app.graphics.LayerScope;
+import graphics.ArgbColor;
+import graphics.LayerScope;
 import app.graphics.OriginDefaults;
-import app.graphics.PathFactory;
+import graphics.PathFactory;
 import app.graphics.ShapePath;
-import app.graphics.TunerPalette;
+import graphics.TunerPalette;
 
 import runtime.NullChecks;
 

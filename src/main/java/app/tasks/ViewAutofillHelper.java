@@ -28,7 +28,7 @@ import text.TextRange;
  * Pairs a view with a content capture object. getAutofillId reads that object as a
  * ContentCaptureSession.
  */
-public final class ViewAutofillHelper {
+public final class ViewAutofillHelper implements B0.d_2 {
 
     public final Object contentCaptureObject;
 
@@ -61,6 +61,11 @@ public final class ViewAutofillHelper {
         this.view = view;
         contentCaptureObject = m0_2.l(new TaskLambda(0,this));
 
+    }
+
+    @Override
+    public View getA() {
+        return view;
     }
 
     public AutofillId getAutofillId(long virtualId) {

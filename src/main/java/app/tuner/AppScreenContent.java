@@ -17,7 +17,7 @@ import co.uk.doverguitarteacher.voiceguitartuner.R;
 
 import com.google.android.gms.internal.play_billing.c1_2;
 
-import effects.ActivityLambda;
+import app.draw.RenderLambda;
 
 import java.util.ArrayList;
 
@@ -244,7 +244,7 @@ public final class AppScreenContent implements C3.e {
                         if (logoChanged || logoCached == empty) {
                             // The logo's graphics-layer block is cached like the click handlers
                             // and rebuilt only when the activity changes.
-                            logoCached = new ActivityLambda(3, activity);
+                            logoCached = new RenderLambda(3, activity);
                             composer.c0(logoCached);
                         }
                         C3.c_2 layerBlock = (C3.c_2) logoCached;
@@ -412,10 +412,10 @@ public final class AppScreenContent implements C3.e {
                         boolean windowChanged = composer.i(activity) | composer.i(window);
                         Object windowCached = composer.I();
                         if (windowChanged || windowCached == empty) {
-                            windowCached = new WindowEffect(activity, window, null, 0);
+                            windowCached = new TunerLoop(activity, window, null, 0);
                             composer.c0(windowCached);
                         }
-                        C3.e windowEffect = (C3.e) windowCached;
+                        kotlin.jvm.functions.Function2 windowEffect = (kotlin.jvm.functions.Function2) windowCached;
                         composer.q(false);
                         // The window effect restarts whenever the keep-awake or full-screen
                         // setting changes, so window flags follow those settings.

@@ -55,7 +55,7 @@ import java.util.concurrent.CancellationException;
  * or recording; 1 handles one PitchResult (5-sample median, nearest note,
  * needle, status text and colour); 2 registers a lifecycle scope as an
  * observer of its lifecycle, or cancels the job once it is destroyed. */
-public final class TunerLoop extends SuspendLambda implements Function2 {
+public final class TunerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final Object extra;
@@ -248,7 +248,7 @@ public final class TunerLoop extends SuspendLambda implements Function2 {
                                                     : (String) messages.get(errorCode)
                                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                                     + (String) ReviewErrors.ERROR_CODE_NAMES.get(errorCode) + ")");
-                                            Status failure = new Status(-1, errorMessage, null, null);
+                                            Status failure = new Status(-1, errorMessage, null);
                                             ApiException exception = new ApiException(failure);
                                             Task failedTask = new Task();
                                             failedTask.setException(exception);
@@ -306,7 +306,7 @@ public final class TunerLoop extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.host;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.extra;
-                Lifecycle lifecycle = lifecycleScope.getLifecycle();
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // DESTROYED is the only state ordered below INITIALIZED. Any live lifecycle gets
                 // the observer; a destroyed one instead cancels the scope's job, if its context
                 // has one.

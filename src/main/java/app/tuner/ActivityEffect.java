@@ -1,0 +1,66 @@
+package app.tuner;
+
+import android.content.SharedPreferences;
+
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Coroutine bodies of the main screen, picked by caseId: 0 is the effect that runs
+ * MainActivity.initialize once per composition, 1 reads the saved ad-free flag (run on a background
+ * dispatcher), 2 is the metronome effect that plays the click at the BPM while the metronome runs.
+ */
+public final class ActivityEffect extends w3.c_2 implements C3.e {
+    public final MainActivity activity;
+    public final int caseId;
+    public int label;
+
+    public ActivityEffect(MainActivity activity, u3.c_2 completion, int caseId) {
+        super(completion);
+        this.activity = activity;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object d(Object scope, Object completion) {
+        return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).m(q3.l_2.a);
+    }
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ActivityEffect(this.activity, u3.c_2.wrap((Continuation) completion), this.caseId);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        F3.b_2.x(result);
+        MainActivity activity = this.activity;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.caseId) {
+            case 0:
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (MainActivity.initialize(activity, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return q3.l_2.a;
+            case 1:
+                SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", 0);
+                return prefs.getBoolean("pref_ad_free", false);
+            default:
+                // Each pass (the first, then every resume after the delay) plays one click.
+                while (activity.isMetronomeRunning()) {
+                    new AdFreeCoroutine(activity, null, 2).invokeSuspend(q3.l_2.a);
+                    if (DelayKt.delay(MainActivity.tickInterval(activity.bpmState.getIntValue()), this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return q3.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.tuner;
+
+import lambdas.ComposableBlock;
+
+import material.Texts;
+
+/** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
+public final class MetronomeContent {
+    public static final ComposableBlock bpmDecreaseIcon = icon(-1021537681, "Filled.Remove", "Decrease BPM");
+    public static final ComposableBlock bpmIncreaseIcon = icon(-1021537682, "Filled.Add", "Increase BPM");
+    public static final ComposableBlock signaturePreviousIcon =
+            icon(-1021537683, "AutoMirrored.Filled.KeyboardArrowLeft", "Previous Time Signature");
+    public static final ComposableBlock signatureNextIcon =
+            icon(-1021537684, "AutoMirrored.Filled.KeyboardArrowRight", "Next Time Signature");
+    public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (C3.e) (composer, changed) -> {
+        Texts.text("Metronome", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (C.q_2) composer, 0, 0, 131070);
+        return q3.l_2.a;
+    });
+
+    private static ComposableBlock icon(int key, String name, String description) {
+        b0.f_2 vector = new b0.e(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+        return new ComposableBlock(key, (C3.e) (composer, changed) -> {
+            z.u_2.b(vector, description, null, 0L, (C.q_2) composer, 48, 12);
+            return q3.l_2.a;
+        });
+    }
+}

@@ -1,0 +1,89 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.core.MultiTypeHelper;
+import billing.BillingConnection;
+import billing.BillingOutcomes;
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import com.android.billingclient.api.Purchase;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** G6: connection, product details, restore, purchase and acknowledgement through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingJobTest {
+    private MainActivity activity;
+    private BillingConnection client;
+
+    @Before
+    public void start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        client = activity.billingClient;
+        settle();
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            client.serviceExecutor().submit(() -> null).get();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean adFree() {
+        return activity.getSharedPreferences("TunerPrefs", 0).getBoolean("pref_ad_free", false);
+    }
+
+    private Purchase buy(int purchaseState) throws Exception {
+        Purchase purchase = new Purchase("{\"productId\":\"1\",\"purchaseToken\":\"t1\",\"purchaseState\":"
+                + purchaseState + ",\"acknowledged\":false}", "");
+        client.setPurchases(List.of(purchase));
+        client.launchBillingFlow(activity, activity.productDetails);
+        settle();
+        return purchase;
+    }
+
+    @Test
+    public void connectsFindsTheProductAndStaysUnpaid() throws Exception {
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Billing Client Connected")));
+        assertEquals("Ad-free", activity.productDetails.title);
+        client.launchBillingFlow(activity, activity.productDetails);
+        settle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("User canceled the purchase.")));
+        assertFalse(adFree());
+    }
+
+    @Test
+    public void purchaseIsAcknowledgedAndUnlocks() throws Exception {
+        Purchase purchase = buy(0);
+        assertTrue(purchase.c.optBoolean("acknowledged"));
+        assertTrue(adFree());
+    }
+
+    @Test
+    public void pendingPurchaseShowsItsToast() throws Exception {
+        buy(4);
+        assertEquals("Purchase pending... we'll unlock ad-free when it completes.", ShadowToast.getTextOfLatestToast());
+        assertFalse(adFree());
+    }
+
+    @Test
+    public void restoreWithProductOneUnlocks() throws Exception {
+        client.setPurchases(List.of(new Purchase("{\"productIds\":[\"1\"],\"purchaseState\":0}", "")));
+        new MultiTypeHelper(0, activity).onBillingSetupFinished(BillingOutcomes.OK);
+        settle();
+        assertTrue(adFree());
+    }
+}

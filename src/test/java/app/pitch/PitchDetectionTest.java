@@ -1,0 +1,81 @@
+package app.pitch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.audio.AudioFrame;
+import app.phone.PhoneMicrophone;
+import app.tuner.AudioCaptureLambda;
+import app.tuner.BillingListener;
+import app.ui.text.StateHolder;
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class PitchDetectionTest {
+    private final AudioFrameHandler handler =
+            new AudioFrameHandler(new BillingListener(Robolectric.buildActivity(MainActivity.class).get(), 0));
+
+    private PitchResult result() {
+        return (PitchResult) ((StateHolder) handler.state).primary;
+    }
+
+    /** Frames arrive on the capture thread, as from the dispatcher. */
+    private void feed(float[] samples) throws Exception {
+        Thread capture = new Thread(() -> handler.onFrame(new AudioFrame(samples)));
+        capture.start();
+        capture.join();
+    }
+
+    @Test
+    public void yinFindsTheFrequencyOfASine() throws Exception {
+        float[] samples = new float[2048];
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (float) (0.5 * Math.sin(2 * Math.PI * 110.0 * i / 22050.0));
+        }
+        feed(samples);
+        assertTrue(result().voiced);
+        assertTrue(result().clarity > 0.9f);
+        assertEquals(110.0f, result().frequency, 0.3f);
+    }
+
+    @Test
+    public void silenceIsUnvoiced() throws Exception {
+        feed(new float[2048]);
+        assertFalse(result().voiced);
+        assertEquals(-1.0f, result().frequency, 0.0f);
+    }
+
+    @Test
+    public void robolectricsOwnMinimumBufferIsRefused() {
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> new AudioCaptureLambda(2, null, 0).m(q3.l_2.a));
+        assertTrue(e.getMessage().startsWith("Buffer size too small should be at least "));
+    }
+
+    @Test
+    @Config(shadows = PhoneMicrophone.class)
+    public void capturedToneReachesThePitchDetector() throws Exception {
+        PhoneMicrophone.tone(110.0);
+        Q1.a_2 dispatcher = (Q1.a_2) new AudioCaptureLambda(2, null, 0).m(q3.l_2.a);
+        CountDownLatch frames = new CountDownLatch(2);
+        dispatcher.addConsumer(handler);
+        dispatcher.addConsumer(frame -> frames.countDown());
+        Thread capture = new Thread(dispatcher);
+        capture.start();
+        assertTrue(frames.await(5, TimeUnit.SECONDS));
+        dispatcher.stop();
+        capture.join(2000);
+        assertFalse(capture.isAlive());
+        assertEquals(110.0f, result().frequency, 0.3f);
+        PhoneMicrophone.silence();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the audio library's input stream over an Android AudioRecord.
+package A0;
+
+import android.media.AudioRecord;
+
+public final class t_2 {
+    public final AudioRecord record;
+    public final S1.c_2 format;
+
+    /** The int is the library's tag for the wrapped source; nothing here depends on it. */
+    public t_2(AudioRecord record, int source, S1.c_2 format) {
+        this.record = record;
+        this.format = format;
+    }
+
+    /** Blocks until samples arrive; returns how many were read, or a negative AudioRecord error. */
+    public int read(short[] buffer, int offset, int length) {
+        return record.read(buffer, offset, length);
+    }
+
+    public void close() {
+        record.stop();
+        record.release();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer companion under a readable name: EMPTY is C.k_2.a.
+package compose;
+
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+}

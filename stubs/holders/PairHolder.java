@@ -1,0 +1,12 @@
+// Stand-in for a library pair: two values held together.
+package holders;
+
+public final class PairHolder {
+    public final Object first;
+    public final Object second;
+
+    public PairHolder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

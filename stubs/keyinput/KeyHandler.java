@@ -1,0 +1,17 @@
+// Stand-in for a Compose key input handler: hands each key event to its callback.
+package keyinput;
+
+import functions.Function1;
+import key.KeyInputEvent;
+
+public final class KeyHandler {
+    public final Function1 onKey;
+
+    public KeyHandler(Function1 onKey) {
+        this.onKey = onKey;
+    }
+
+    public void handle(KeyInputEvent event) {
+        onKey.invoke(event);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's PaddingValues under a readable name.
+package layout;
+
+public class Padding extends r.v_2 {
+    public Padding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's ButtonColors under a readable name.
+package material;
+
+public class ButtonColorSet extends z.a_2 {
+    public ButtonColorSet(long container, long content) {
+        super(container, content);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Material's Button, IconButton and VerticalDivider and foundation's Canvas and AndroidView.
+package material;
+
+public final class Controls {
+    public static void button(C3.a_2 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, z.a_2 colors,
+            Object border, r.v_2 contentPadding, Object content, C.q_2 composer, int changed, int defaults) {
+        z.A_2.a(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void iconButton(C3.a_2 onClick, O.m_2 modifier, boolean enabled, Object colors, Object content,
+            C.q_2 composer, int changed) {
+        nodes.UiNode node = composer.begin("IconButton");
+        node.onClick = onClick;
+        node.modifier = modifier;
+        node.enabled = enabled;
+        z.A_2.content(content, composer);
+        composer.q(true);
+    }
+
+    public static void verticalDivider(O.m_2 modifier, float thickness, long color, C.q_2 composer, int changed) {
+        composer.begin("Divider").modifier = modifier;
+        composer.q(true);
+    }
+
+    /** Canvas: onDraw runs on an app.drawscope.PaintScope when the screen is printed (default height 120 dp). */
+    public static void canvas(O.m_2 modifier, C3.c_2 onDraw, C.q_2 composer) {
+        nodes.UiNode node = composer.begin("Canvas");
+        android.util.DisplayMetrics metrics = composer.activity.getResources().getDisplayMetrics();
+        float w = modifier == null ? Float.NaN : modifier.width;
+        float h = modifier == null ? Float.NaN : modifier.height;
+        node.density = metrics.density;
+        node.width = Float.isNaN(w) || Float.isInfinite(w) ? metrics.widthPixels : w * metrics.density;
+        node.height = (Float.isNaN(h) || Float.isInfinite(h) ? 120 : h) * metrics.density;
+        node.extra = onDraw;
+        composer.q(true);
+    }
+
+    /** AndroidView: factory (Context to View) runs once, update (View) on every composition. */
+    public static void androidView(C3.c_2 factory, O.m_2 modifier, C3.c_2 update, C.q_2 composer) {
+        nodes.UiNode node = composer.begin("AndroidView");
+        node.modifier = modifier;
+        if (node.view == null) {
+            node.view = (android.view.View) factory.invoke(composer.activity);
+        }
+        update.invoke(node.view);
+        composer.q(true);
+    }
+}

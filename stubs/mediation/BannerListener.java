@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads MediationBannerListener.
+package mediation;
+
+public interface BannerListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier under a readable name.
+package modifiers;
+
+public class UiModifier extends O.m_2 {
+}

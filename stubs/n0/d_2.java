@@ -1,0 +1,21 @@
+// Stand-in for a ComposeUiNode property setter: 0 measure policy (names the node), 1 locals, 2 key, 3 modifier.
+package n0;
+
+public class d_2 implements C3.e {
+    public final int property;
+
+    public d_2(int property) {
+        this.property = property;
+    }
+
+    @Override
+    public Object d(Object node, Object value) {
+        nodes.UiNode n = (nodes.UiNode) node;
+        if (property == 0) {
+            n.kind = value.toString();
+        } else if (property == 3) {
+            n.modifier = (O.m_2) value;
+        }
+        return q3.l_2.a;
+    }
+}

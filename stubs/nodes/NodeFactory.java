@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode constructor under a readable name.
+package nodes;
+
+public class NodeFactory extends n0.v_2 {
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose's rectangle border draw: the content, then the rect in the brush and style.
+package painting;
+
+import base.Unit;
+import drawscope.DrawContext;
+import drawscope.DrawStyle;
+import functions.Function1;
+import graphics.ShadowSpec;
+
+public final class RectPainterCommand implements Function1 {
+    private final ShadowSpec brush;
+    private final long topLeft;
+    private final long size;
+    private final DrawStyle style;
+
+    public RectPainterCommand(ShadowSpec brush, long topLeft, long size, DrawStyle style) {
+        this.brush = brush;
+        this.topLeft = topLeft;
+        this.size = size;
+        this.style = style;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        DrawContext draw = (DrawContext) scope;
+        draw.drawContent();
+        draw.drawRect(brush, topLeft, size, style);
+        return Unit.INSTANCE;
+    }
+}

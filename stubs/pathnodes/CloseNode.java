@@ -1,0 +1,6 @@
+// Stand-in for Compose's PathNode.Close.
+package pathnodes;
+
+public enum CloseNode {
+    INSTANCE
+}

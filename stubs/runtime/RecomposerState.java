@@ -1,0 +1,10 @@
+// Stand-in for Compose's Recomposer.State.
+package runtime;
+
+public enum RecomposerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    Idle,
+    PendingWork
+}

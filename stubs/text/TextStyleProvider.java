@@ -1,0 +1,21 @@
+// Stand-in for Compose's ProvidableCompositionLocal: a key whose value a composer looks up, with a default factory.
+package text;
+
+import runtime.ProvidedValue;
+
+public final class TextStyleProvider {
+    private final C3.a_2 defaultFactory;
+
+    public TextStyleProvider(C3.a_2 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value used where no enclosing call provides one. */
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Density: pixels per dp.
+package unit;
+
+public interface Density {
+    float getDensity();
+
+    static Density of(float density) {
+        return () -> density;
+    }
+}
