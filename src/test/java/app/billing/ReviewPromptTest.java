@@ -32,6 +32,7 @@ public class ReviewPromptTest {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.tuningState.setValue(true);
         return activity.getSharedPreferences("TunerPrefs", 0);
     }
 

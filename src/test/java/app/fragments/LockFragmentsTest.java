@@ -22,10 +22,11 @@ public class LockFragmentsTest {
         CancellableTask waiter = new CancellableTask(context, second::add);
         lock.lock(waiter);
         lock.unlock(null);
-        assertNull(lock.owner); // handed to the waiter, whose run is pending
-        waiter.cancel("gone");
+        assertNull(lock.owner); // handed on; the run is pending
+        Error gone = new Error();
+        waiter.cancel(gone);
         pending.forEach(Runnable::run);
-        assertEquals(List.of("gone"), second);
+        assertEquals(List.of(gone), second);
         assertSame(Symbols.noOwner, lock.owner);
         lock.lock(new CancellableTask(context, first::add));
         assertEquals(List.of(UnitValue.INSTANCE, UnitValue.INSTANCE), first);

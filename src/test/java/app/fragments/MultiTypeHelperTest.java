@@ -101,7 +101,7 @@ public class MultiTypeHelperTest {
         assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(none, (s, c) -> block.sink.emit("b", c)));
     }
 
-    // A flow body in the form of a compiled suspend lambda.
+    // Shaped like a compiled suspend lambda.
     static final class Emitter extends suspend.SuspendBlock implements functions.TwoArgFunction {
         FlowSink sink;
         Emitter() { super(2, null); }

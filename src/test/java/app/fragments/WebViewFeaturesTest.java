@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFeaturesTest {
     static {
-        org.chromium.support_lib_glue.SupportLibReflectionUtil.supportedFeatures = new String[] {"ALGORITHMIC_DARKENING", "X:dev"}; // the stand-in WebView's
+        org.chromium.support_lib_glue.SupportLibReflectionUtil.supportedFeatures = new String[] {"ALGORITHMIC_DARKENING", "X:dev"}; // the stand-in's
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -44,12 +44,12 @@ import org.robolectric.shadows.ShadowLog;
 public class Phone {
     /** The host's own log tags, not the app's. */
     private static final List<String> NOISE = List.of("OverlayConfig", "LifecycleMonitor", "WindowOnBackDispatcher");
-    static String[] arguments = new String[0];
     private int printedLogs;
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        arguments = args;
+        // Robolectric loads this class again in its sandbox, so the arguments travel as a property.
+        System.setProperty("phone.args", String.join("\n", args));
         Result result = JUnitCore.runClasses(Phone.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -60,6 +60,7 @@ public class Phone {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         boolean playStore = true;
+        String[] arguments = System.getProperty("phone.args", "").split("\n");
         for (int i = 0; i < arguments.length; i++) {
             if (arguments[i].equals("--no-play-store")) {
                 playStore = false;

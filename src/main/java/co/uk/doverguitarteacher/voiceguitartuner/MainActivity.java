@@ -250,6 +250,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
             }
         }
         while (activity.productDetails == null) {
+            if (activity.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                return q3.l_2.a;
+            }
             frame.label = 2;
             if (DelayKt.delay(200L, frame) == suspended) {
                 return suspended;

@@ -186,7 +186,7 @@ public class MainActivityTest {
         assertTrue(screen().contains("Canvas 320x120 rect=64"));
         tap("Visualizer: Bars");
         new WaveformTask(frame, null, activity, null).invokeSuspend(kotlin.Unit.INSTANCE);
-        assertTrue(screen().contains("path=2 line=1"));
+        assertTrue(screen().contains("Canvas 320x120 line=1 path=2"));
         assertEquals(4096, ((List) activity.waveState.getValue()).size());
         tap("Visualizer: Wave");
         assertFalse(screen().contains("Canvas"));
