@@ -63,11 +63,20 @@ public class UiNode {
             app.drawscope.PaintScope scope = new app.drawscope.PaintScope(width, height, density);
             ((C3.c_2) extra).invoke(scope);
             Map<String, Integer> counts = new TreeMap<>();
+            // Bars print their heights, other shapes their own short line.
+            StringBuilder shapes = new StringBuilder();
             for (app.drawscope.PaintScope.Shape shape : scope.shapes) {
+                boolean firstRect = shape.kind.equals("rect") && !counts.containsKey("rect");
                 counts.merge(shape.kind, 1, Integer::sum);
+                if (shape.kind.equals("rect")) {
+                    shapes.append(firstRect ? " heights=" : ",").append(Math.round(shape.values[3]));
+                } else {
+                    shapes.append(" [").append(shape).append(']');
+                }
             }
             s.append(' ').append((int) width).append('x').append((int) height);
             counts.forEach((k, n) -> s.append(' ').append(k).append('=').append(n));
+            s.append(shapes);
         } else if (view != null) {
             s.append(' ').append(view.getClass().getSimpleName());
             texts(view, s);

@@ -16,4 +16,9 @@ public final class a1_2 {
     public static void q(a1_2 message, w1_2 detail) {
         message.detail = detail;
     }
+
+    @Override
+    public String toString() {
+        return "API success: event " + eventType + (detail != null ? ", attempts " + detail.attempts : "");
+    }
 }
