@@ -3,6 +3,12 @@ package compose;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.WeakHashMap;
 
 public final class ComposeHelpers {
@@ -23,6 +29,14 @@ public final class ComposeHelpers {
     public static void setContent(Activity activity, C3.e content) {
         runtime.Composer composer = new runtime.Composer(activity);
         SCREENS.put(activity, composer);
+        if (activity instanceof LifecycleOwner) {
+            // The composition's effects end with the activity.
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    CoroutineScopeKt.cancel(composer.scope, null);
+                }
+            });
+        }
         composer.setContent(content);
     }
 
