@@ -71,4 +71,20 @@ public class WebViewFeaturesTest {
         tracker.unbind(app, connection);
         assertTrue(tracker.connections.isEmpty());
     }
+
+    @Test
+    public void platformHelpersReachTheFramework() {
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        assertNull(NotificationHelper.getAvailabilityChannel(manager));
+        manager.createNotificationChannel(NotificationHelper.createAvailabilityChannel("Availability"));
+        assertEquals("Availability", NotificationHelper.getAvailabilityChannel(manager).getName());
+        platform.HostView view = new platform.HostView(app);
+        NotificationHelper.setImportantForAutofill(view);
+        assertEquals(android.view.View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
+        android.webkit.WebView webView = new android.webkit.WebView(app);
+        WebViewHelper.setSafeBrowsingEnabled(webView.getSettings(), false);
+        assertFalse(WebViewHelper.getSafeBrowsingEnabled(webView.getSettings()));
+        FeatureRegistry registered = new FeatureRegistry();
+        assertTrue(FeatureRegistry.registeredFeatures.contains(registered));
+    }
 }

@@ -2,9 +2,11 @@ package app.pitch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Choreographer;
 import app.audio.AudioFrame;
 import app.phone.PhoneMicrophone;
 import app.tuner.AudioCaptureLambda;
@@ -59,6 +61,12 @@ public class PitchDetectionTest {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> new AudioCaptureLambda(2, null, 0).m(q3.l_2.a));
         assertTrue(e.getMessage().startsWith("Buffer size too small should be at least "));
+    }
+
+    @Test
+    public void choreographerBodyAnswersOnALooperThreadAndOthersDoNothing() {
+        assertSame(Choreographer.getInstance(), new AudioCaptureLambda(2, null, 1).d(null, null));
+        assertSame(q3.l_2.a, new AudioCaptureLambda(2, null, 2).d(null, null));
     }
 
     @Test
