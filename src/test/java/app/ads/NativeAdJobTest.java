@@ -42,10 +42,16 @@ public class NativeAdJobTest {
     }
 
     @Test
-    public void servedAdIsLoadedAndBoundAndNoFillClearsIt() {
+    public void servedAdIsLoadedAndBoundAndNoFillClearsIt() throws InterruptedException {
         AdsRuntime.servedAd = new jc("Tune faster", "Every string in seconds", "Install", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The ad is asked for after the saved ad-free flag is read on a Dispatchers.IO thread, whose
+        // resume is posted to the main looper later: idle it until the ad arrives (at most 5 s).
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 250 && activity.nativeAdState.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         NativeAd ad = (NativeAd) activity.nativeAdState.getValue();
         assertEquals("Tune faster", ad.d());

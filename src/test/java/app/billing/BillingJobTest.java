@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import adsruntime.AdsRuntime;
 import app.core.MultiTypeHelper;
 import billing.BillingConnection;
 import billing.BillingOutcomes;
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.jc;
+import compose.ComposeHelpers;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +33,20 @@ public class BillingJobTest {
 
     @Before
     public void start() throws Exception {
+        AdsRuntime.servedAd = new jc("Tune faster", "Body", "Install", null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         client = activity.billingClient;
         settle();
+        // The ad comes after the ad-free flag is read on a Dispatchers.IO thread (at most 5 s).
+        for (int i = 0; i < 250 && activity.nativeAdState.getValue() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @After
+    public void clearServedAd() {
+        AdsRuntime.servedAd = null;
     }
 
     private void settle() throws Exception {
@@ -67,8 +82,21 @@ public class BillingJobTest {
 
     @Test
     public void purchaseIsAcknowledgedAndUnlocks() throws Exception {
+        jc ad = (jc) activity.nativeAdState.getValue();
+        assertTrue(ComposeHelpers.screen(activity).contains("AndroidView"));
         Purchase purchase = buy(0);
         assertTrue(purchase.c.optBoolean("acknowledged"));
+        assertTrue(adFree());
+        assertTrue(ad.isDestroyed());
+        assertFalse(ComposeHelpers.screen(activity).contains("AndroidView"));
+    }
+
+    @Test
+    public void acknowledgedPurchaseUnlocksWithoutAcknowledging() throws Exception {
+        client.setPurchases(List.of(
+                new Purchase("{\"productId\":\"1\",\"purchaseState\":0,\"acknowledged\":true}", "")));
+        client.launchBillingFlow(activity, activity.productDetails);
+        settle();
         assertTrue(adFree());
     }
 

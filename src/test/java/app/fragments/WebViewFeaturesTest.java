@@ -70,6 +70,20 @@ public class WebViewFeaturesTest {
         assertTrue(tracker.bind(app, "t", new Intent().setClassName("other", "S"), connection, 1, null));
         tracker.unbind(app, connection);
         assertTrue(tracker.connections.isEmpty());
+        app.services.UntrackedConnection untracked = new app.services.UntrackedConnection() {
+            public void onServiceConnected(ComponentName n, IBinder b) { }
+            public void onServiceDisconnected(ComponentName n) { }
+        };
+        assertTrue(tracker.bind(app, "t", new Intent().setClassName("other", "S"), untracked, 1, Runnable::run));
+        assertTrue(tracker.connections.isEmpty());
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(untracked));
+        tracker.unbind(app, untracked);
+        tracker.unbind(app, connection); // no longer tracked: straight to the platform
+        java.util.List<ServiceConnection> unbound = shadowOf(app).getUnboundServiceConnections();
+        assertTrue(unbound.contains(untracked));
+        assertEquals(2, java.util.Collections.frequency(unbound, connection));
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+        tracker.unbind(app, untracked); // the platform's refusal is swallowed
     }
 
     @Test

@@ -152,6 +152,10 @@ public class ComposeLambdaTest {
         run(7, null, root);
         assertNull(root.dropTarget);
         assertSame(inner, detached.dropTarget);
+        jvm.ValueRef ref = new jvm.ValueRef();
+        ComposeLambda visitor = new ComposeLambda(null, null, ref);
+        assertSame(ref, visitor.target);
+        assertEquals(TraversalResult.ContinueTraversal, visitor.invoke(root));
     }
 
     @Test
@@ -223,5 +227,44 @@ public class ComposeLambdaTest {
         SemanticsOwner owner = new SemanticsOwner();
         run(14, new ArrayList<>(List.of(new SemanticsChild())), owner);
         assertSame(owner, owner.children.get(0).parent);
+    }
+
+    @Test
+    public void handOffKindsPassTheirArgumentOn() {
+        LayoutNodeOwner owner = new LayoutNodeOwner();
+        unit.Density density = unit.Density.of(3);
+        run(3, owner, density);
+        assertSame(density, owner.density);
+        android.content.res.Configuration config = new android.content.res.Configuration();
+        config.fontScale = 2;
+        ConfigurationState state = new ConfigurationState(null);
+        run(19, state, config);
+        assertEquals(config, state.getValue());
+        assertNotSame(config, state.getValue());
+        platform.NodeSource source = new platform.NodeSource();
+        assertSame(source, ((platform.ChildrenProvider) run(20, source, null)).source);
+        List<Object> seen = new ArrayList<>();
+        continuation.Continuation waiting = new continuation.Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                seen.add(result);
+            }
+        };
+        platform.FlagHolder.started.set(false);
+        run(21, waiting, null);
+        run(21, waiting, null);
+        assertEquals(List.of(base.Unit.INSTANCE), seen);
+        CanvasWrapper canvas = new CanvasWrapper();
+        run(23, (functions.Function2) (c, layer) -> seen.addAll(Arrays.asList(c, layer)), canvas);
+        assertEquals(Arrays.asList(base.Unit.INSTANCE, canvas, null), seen);
+        rendering.RenderTarget pointer = new rendering.RenderTarget();
+        run(24, pointer, new rendering.RenderEvent(1, 2));
+        run(99, pointer, new rendering.RenderEvent(5, 6));
+        RectF bounds = new RectF();
+        pointer.renderer.trail.computeBounds(bounds, true);
+        assertEquals(new RectF(1, 2, 5, 6), bounds);
     }
 }

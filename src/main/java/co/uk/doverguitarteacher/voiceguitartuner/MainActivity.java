@@ -242,7 +242,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (frame.label == 1) {
-            boolean adFree = (Boolean) result;
+            // A purchase restored meanwhile has unlocked already.
+            boolean adFree = (Boolean) result || (Boolean) frame.L$1.adFreeState.getValue();
             frame.L$1.adFreeState.setValue(adFree);
             if (!adFree) {
                 MultiTypeHelper.loadAd(activity, new LoadRequest("ca-app-pub-3940256099942544/2247696110"),

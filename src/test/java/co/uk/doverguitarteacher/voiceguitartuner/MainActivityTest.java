@@ -86,6 +86,10 @@ public class MainActivityTest {
         assertTrue(screen().contains("Button \"Stop\""));
         tap("Stop");
         assertTrue(screen().contains("Button \"Start\""));
+        // Only headerBar and mainContent read these: their restart scopes rerun on their own.
+        activity.noteNameState.setValue("E2");
+        activity.frequencyState.setValue("82.41 Hz");
+        assertTrue(screen().contains("Text \"E2\"") && screen().contains("Text \"82.41 Hz\""));
     }
 
     @Test

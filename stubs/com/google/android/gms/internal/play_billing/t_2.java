@@ -35,7 +35,7 @@ public final class t_2 {
             h(tag, "Got null intent!");
             return BillingOutcomes.FAILED;
         }
-        return new BillingOutcome(extras.getInt("RESPONSE_CODE", 6), extras.getString("DEBUG_MESSAGE", ""));
+        return new BillingOutcome(extras.getInt("RESPONSE_CODE", 0), extras.getString("DEBUG_MESSAGE", ""));
     }
 
     /** Records one billing log event. */
