@@ -1,6 +1,6 @@
 package app.tuner;
 
-import material.Texts;
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 /** Static labels of the main screen's buttons: the ad-free purchase and recording. */
 public final class MainScreenSingletons {
@@ -9,7 +9,7 @@ public final class MainScreenSingletons {
 
     private static K.e label(int key, String text) {
         return K.k_2.c(key, (C3.e) (composer, changed) -> {
-            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (C.q_2) composer, 0, 0, 131070);
+            MainActivity.text(text, 0L, 0L, (C.q_2) composer);
             return q3.l_2.a;
         });
     }

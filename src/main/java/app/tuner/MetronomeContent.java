@@ -1,8 +1,8 @@
 package app.tuner;
 
-import lambdas.ComposableBlock;
+import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
-import material.Texts;
+import lambdas.ComposableBlock;
 
 /** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
 public final class MetronomeContent {
@@ -13,7 +13,7 @@ public final class MetronomeContent {
     public static final ComposableBlock signatureNextIcon =
             icon(-1021537684, "AutoMirrored.Filled.KeyboardArrowRight", "Next Time Signature");
     public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (C3.e) (composer, changed) -> {
-        Texts.text("Metronome", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (C.q_2) composer, 0, 0, 131070);
+        MainActivity.text("Metronome", 0L, 0L, (C.q_2) composer);
         return q3.l_2.a;
     });
 

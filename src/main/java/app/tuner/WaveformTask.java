@@ -56,7 +56,8 @@ public final class WaveformTask extends SuspendBlock implements BinaryFunction {
         for (float sample : this.samples) {
             history.add(sample);
         }
-        this.activity.waveState.setValue(new ArrayList<>(history.subList(Math.max(0, history.size() - HISTORY_SIZE), history.size())));
+        history.subList(0, Math.max(0, history.size() - HISTORY_SIZE)).clear();
+        this.activity.waveState.setValue(history);
         return UnitValue.INSTANCE;
     }
 

@@ -464,7 +464,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
         return (C3.a_2) cached;
     }
 
-    private static void text(String text, long color, long fontSize, C.q_2 composer) {
+    /** A Text node; a colour or size of 0 takes the default. */
+    public static void text(String text, long color, long fontSize, C.q_2 composer) {
         int defaults = 131070 & ~(color != 0 ? 4 : 0) & ~(fontSize != 0 ? 8 : 0);
         Texts.text(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, defaults);
     }
