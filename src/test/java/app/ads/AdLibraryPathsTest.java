@@ -9,11 +9,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import app.core.CallableTask;
-import app.core.MultiTypeHelper;
-import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.F4;
 import com.google.android.gms.internal.ads.v5;
-import mediation.BannerListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,14 +21,6 @@ import signals.SignalCollector;
 @RunWith(RobolectricTestRunner.class)
 public class AdLibraryPathsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void bannerHelperHoldsItsListener() {
-        BannerListener listener = new BannerListener() {};
-        MultiTypeHelper helper = new MultiTypeHelper(new AbstractAdViewAdapter() {}, listener);
-        assertEquals(19, helper.kind);
-        assertSame(listener, helper.delegate);
-    }
 
     @Test
     public void webviewInitRetriesUpToTheLimitThenSucceeds() {

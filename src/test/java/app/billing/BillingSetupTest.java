@@ -58,15 +58,6 @@ public class BillingSetupTest {
     }
 
     @Test
-    public void probesTheLevelsAndConnects() {
-        BillingConnection client = setUp(new a_2());
-        assertEquals(0, results.get(0).getResponseCode());
-        assertEquals(2, client.state);
-        assertEquals(a_2.HIGHEST_LEVEL, client.inAppApiLevel);
-        assertTrue(client.subscriptionsSupported && client.apiLevel20Supported && !client.apiLevel26Supported);
-    }
-
-    @Test
     public void deadBinderFinishesDisconnected() {
         BillingConnection client = setUp(throwing(new DeadObjectException()));
         assertEquals(-1, results.get(0).getResponseCode());

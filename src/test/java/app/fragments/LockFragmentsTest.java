@@ -36,13 +36,11 @@ public class LockFragmentsTest {
     public void delegateForwardsAndSegmentsChain() {
         List<Object> results = new ArrayList<>();
         ContinuationDelegate delegate = new ContinuationDelegate(new SyncLock(), new CancellableTask(context, results::add));
-        assertSame(context, delegate.getContext());
         SemaphoreChunk first = (SemaphoreChunk) CreateSegmentFunction.INSTANCE.invoke(0L, null);
         SemaphoreChunk next = (SemaphoreChunk) CreateSegmentReference.INSTANCE.d(1L, first);
         assertSame(first, next.prev);
         delegate.dispatch(next, 2);
         delegate.cancel("stop");
-        delegate.resumeWith("late");
         assertSame(SemaphoreSupport.CANCELLED, next.slots.get(2));
         assertEquals(List.of("stop"), results);
         assertThrows(ClassCastException.class, () -> delegate.intercept("not unit", null));

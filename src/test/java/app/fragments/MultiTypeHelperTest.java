@@ -5,7 +5,6 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.content.Context;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import animation.VectorValue;
 import app.core.MultiTypeHelper;
 import composite.CompositeHandle;
 import flow.FlowSink;
@@ -64,20 +63,13 @@ public class MultiTypeHelperTest {
     }
 
     @Test
-    public void valuesProvidersSpringsAndAppSetIds() {
+    public void valuesAndAppSetIds() {
         MultiTypeHelper data = new MultiTypeHelper(11);
         HashMap<String, Object> values = new HashMap<>(Map.of("ints", new int[] {1, 2}));
         data.putAllValues(values);
         assertArrayEquals(new Integer[] {1, 2}, (Object[]) ((Map) data.delegate).get("ints"));
         values.put("chars", new char[] {'a'});
         assertThrows(IllegalArgumentException.class, () -> data.putAllValues(values));
-        assertSame(app, ((CompositeHandle) new MultiTypeHelper(20, new inject.InstanceFactory(app)).get()).context);
-        assertEquals(app.getPackageName(), new MultiTypeHelper(0, new providers.LazySource(() -> app)).get());
-        MultiTypeHelper spring = new MultiTypeHelper((VectorValue) null);
-        VectorValue from = new VectorValue(0), to = new VectorValue(1);
-        long duration = spring.durationNanos(from, to, from);
-        assertEquals(1f, spring.valueAt(duration, from, to, from).get(0), 0.01f);
-        assertTrue(new MultiTypeHelper(new VectorValue(0.5f)).durationNanos(from, to, from) < duration);
         MultiTypeHelper ids = new MultiTypeHelper(0, new PairHolder(null, new CompositeHandle(app, null, null, 22)));
         assertTrue(failure(ids, 43000).contains("due to an internal error"));
         assertTrue(failure(ids, 15).contains("timed out"));

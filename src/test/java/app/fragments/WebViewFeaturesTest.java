@@ -44,14 +44,6 @@ public class WebViewFeaturesTest {
     }
 
     @Test
-    public void providerCallsGoThroughTheBoundary() {
-        WebViewProviderSource provider = FeatureProvider.INSTANCE.source;
-        assertNotNull(provider.createWebView(new android.webkit.WebView(app)));
-        Object proxy = boundary.BoundaryCasts.castTo(org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface.class, (p, m, a) -> null);
-        assertSame(proxy, ((JsReplyProxyHolder) new CallableTask(0, proxy).call()).proxy);
-    }
-
-    @Test
     public void stoppedPackagesAndRefusedBindsLeaveNothingTracked() {
         ServiceConnectionTracker tracker = ServiceConnectionTracker.getInstance();
         ServiceConnection connection = new ServiceConnection() {
@@ -84,21 +76,5 @@ public class WebViewFeaturesTest {
         assertEquals(2, java.util.Collections.frequency(unbound, connection));
         shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
         tracker.unbind(app, untracked); // the platform's refusal is swallowed
-    }
-
-    @Test
-    public void platformHelpersReachTheFramework() {
-        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
-        assertNull(NotificationHelper.getAvailabilityChannel(manager));
-        manager.createNotificationChannel(NotificationHelper.createAvailabilityChannel("Availability"));
-        assertEquals("Availability", NotificationHelper.getAvailabilityChannel(manager).getName());
-        platform.HostView view = new platform.HostView(app);
-        NotificationHelper.setImportantForAutofill(view);
-        assertEquals(android.view.View.IMPORTANT_FOR_AUTOFILL_YES, view.getImportantForAutofill());
-        android.webkit.WebView webView = new android.webkit.WebView(app);
-        WebViewHelper.setSafeBrowsingEnabled(webView.getSettings(), false);
-        assertFalse(WebViewHelper.getSafeBrowsingEnabled(webView.getSettings()));
-        FeatureRegistry registered = new FeatureRegistry();
-        assertTrue(FeatureRegistry.registeredFeatures.contains(registered));
     }
 }

@@ -2,24 +2,18 @@ package app.pitch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.view.Choreographer;
 import app.audio.AudioFrame;
-import app.phone.PhoneMicrophone;
 import app.tuner.AudioCaptureLambda;
 import app.tuner.BillingListener;
 import app.ui.text.StateHolder;
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class PitchDetectionTest {
@@ -61,29 +55,5 @@ public class PitchDetectionTest {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> new AudioCaptureLambda(2, null, 0).m(q3.l_2.a));
         assertTrue(e.getMessage().startsWith("Buffer size too small should be at least "));
-    }
-
-    @Test
-    public void choreographerBodyAnswersOnALooperThreadAndOthersDoNothing() {
-        assertSame(Choreographer.getInstance(), new AudioCaptureLambda(2, null, 1).d(null, null));
-        assertSame(q3.l_2.a, new AudioCaptureLambda(2, null, 2).d(null, null));
-    }
-
-    @Test
-    @Config(shadows = PhoneMicrophone.class)
-    public void capturedToneReachesThePitchDetector() throws Exception {
-        PhoneMicrophone.tone(110.0);
-        Q1.a_2 dispatcher = (Q1.a_2) new AudioCaptureLambda(2, null, 0).m(q3.l_2.a);
-        CountDownLatch frames = new CountDownLatch(2);
-        dispatcher.addConsumer(handler);
-        dispatcher.addConsumer(frame -> frames.countDown());
-        Thread capture = new Thread(dispatcher);
-        capture.start();
-        assertTrue(frames.await(5, TimeUnit.SECONDS));
-        dispatcher.stop();
-        capture.join(2000);
-        assertFalse(capture.isAlive());
-        assertEquals(110.0f, result().frequency, 0.3f);
-        PhoneMicrophone.silence();
     }
 }

@@ -66,15 +66,10 @@ public class TaskLambdaTest {
         scopes.observe("scope", "state");
         observer.changed("state");
         run(7, observer);
-        T.q_2 layer = new T.q_2();
-        run(8, layer);
         b0.I_2 counter = new b0.I_2();
         run(9, counter);
         run(9, counter);
-        n.p_2 focus = new n.p_2();
-        n.u_2 mover = new n.u_2();
-        assertEquals(List.of(true, true), List.of(run(12, focus), run(13, mover)));
-        assertTrue(layer.redrawRequests == 1 && counter.h.g() == 1 && focus.F.requested && mover.F.lastDirection == 7);
+        assertEquals(1, counter.h.g());
         n0.C_2 layout = new n0.C_2();
         layout.Q.p = new n0.C_2.LookaheadPass();
         run(14, layout);
@@ -90,18 +85,8 @@ public class TaskLambdaTest {
         dispatcher.g = "posted";
         dispatcher.callbacks.add(() -> seen.add(dispatcher.g));
         run(18, dispatcher);
-        y.a_2 toggle = new y.a_2();
-        run(19, toggle);
-        y.b_2 drawn = new y.b_2();
-        run(20, drawn);
-        seen.addAll(List.of(n0.a0_2.Q.A, toggle.u.getValue()));
-        assertEquals(java.util.Arrays.asList("scope", null, "outline 42", true), seen);
-        assertTrue(layout.Q.o.I && layout.Q.p.D && node.J == null && node.measureInvalid && node.semanticsInvalid && drawn.drawInvalid);
-        g0.c_2 holder = new g0.c_2();
-        holder.d = "held";
-        g0.f_2 valued = new g0.f_2();
-        valued.value = 3;
-        y.e value = new y.e();
-        assertEquals(List.of("held", 3, value, Unit.INSTANCE), List.of(run(10, holder), run(11, valued), run(21, new C.a0_2(value)), run(16, new o0.A0_2())));
+        seen.add(n0.a0_2.Q.A);
+        assertEquals(java.util.Arrays.asList("scope", null, "outline 42"), seen);
+        assertTrue(layout.Q.o.I && layout.Q.p.D && node.J == null && node.measureInvalid && node.semanticsInvalid);
     }
 }

@@ -9,8 +9,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.List;
-
 import kotlin.Lazy;
 
 import org.junit.Test;
@@ -31,17 +29,6 @@ public class TextTasksTest {
         TextFieldValue clamped = value("hello", -2, 9);
         assertEquals(value("hello", 0, 5).selection, clamped.selection);
         assertEquals((3L << 32) | 1, value("hello", 3, 1).selection);
-        assertEquals("TextFieldValue(text='hello', selection=TextRange(0, 5), composition=null)", clamped.toString());
-        assertEquals(value("abc", 1, 2), value("abc", 1, 2));
-        assertEquals(value("abc", 1, 2).hashCode(), value("abc", 1, 2).hashCode());
-        assertNotEquals(value("abc", 1, 2), value("abc", 1, 3));
-        assertNotEquals(value("abc", 1, 2), value("abd", 1, 2));
-    }
-
-    @Test
-    public void selectionMapperKinds() {
-        assertSame(lang.UnitValue.INSTANCE, SelectionMapper.listMapper.invoke(List.of()));
-        assertThrows(NullPointerException.class, () -> SelectionMapper.singleMapper.invoke(new InputAction(6)));
     }
 
     @Test

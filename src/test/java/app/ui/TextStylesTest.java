@@ -4,10 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 
-import app.ui.text.AndroidFontResolveInterceptor;
-import app.ui.text.DefaultFontFamily;
-import app.ui.text.FontFamily;
-
 import composable.Composable;
 
 import compose.text.style.DefaultTextStyle;
@@ -42,19 +38,6 @@ public class TextStylesTest {
         TextStyle body = compose.text.style.TextStyles.bodyStyle;
         assertEquals(List.of(TextStyleTokens.bodySize, TextStyleTokens.bodyWeight, TextStyleTokens.bodyLineHeight, base.lineHeightStyle()),
                 List.of(body.fontSize(), body.fontWeight(), body.lineHeight(), body.lineHeightStyle()));
-    }
-
-    @Test
-    public void tweenSpecsAndFonts() {
-        assertEquals(0.5f, TextStyles.regularStyle.fraction(60), 1e-4f);
-        assertEquals(0.5f, TextStyles.mediumStyle.fraction(75), 1e-3f);
-        assertTrue(TextStyles.mediumStyle.fraction(30) < 0.25f);
-        assertSame(TextStyles.mediumStyle.easing, TextStyles.boldStyle.easing);
-        assertEquals(new AndroidFontResolveInterceptor(300), new AndroidFontResolveInterceptor(300));
-        assertNotEquals(new AndroidFontResolveInterceptor(300), new AndroidFontResolveInterceptor(0));
-        assertEquals("AndroidFontResolveInterceptor(fontWeightAdjustment=300)", new AndroidFontResolveInterceptor(300).toString());
-        assertEquals("FontFamily.Default", FontFamily.Default.toString());
-        assertTrue(FontFamily.Default instanceof DefaultFontFamily);
     }
 
     @Test

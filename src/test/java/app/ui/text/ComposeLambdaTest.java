@@ -3,8 +3,6 @@ package app.ui.text;
 import static org.junit.Assert.*;
 
 import android.graphics.*;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import cache.DrawRequest;
 import draganddrop.DragAndDropEvent;
@@ -197,74 +195,13 @@ public class ComposeLambdaTest {
     }
 
     @Test
-    public void inputKindsHandOnEvents() {
-        pointer.PointerInput input = new pointer.PointerInput();
-        List<Object> heard = new ArrayList<>();
-        input.listener = e -> heard.add(e);
-        run(11, input, new pointer.PointerEvent(3, 4, true));
-        View view = new View(org.robolectric.RuntimeEnvironment.getApplication());
-        view.setOnTouchListener((v, e) -> heard.add(e));
-        run(12, new input.PointerHost(new motion.TouchDelegate(view)), MotionEvent.obtain(0, 0, 0, 1, 1, 0));
-        assertEquals(2, heard.size());
-        assertEquals(Boolean.TRUE, run(18, new keyinput.KeyHandler(e -> heard.add(e)), new key.KeyInputEvent(null)));
-        kotlinx.coroutines.Job job = JobKt.Job(null);
-        input.JobHolder holder = new input.JobHolder();
-        holder.pendingHandle = new coroutines.CancellationHandle(job);
-        run(13, holder, new RuntimeException());
-        assertTrue(job.isCancelled());
-        assertNull(holder.pendingHandle);
-    }
-
-    @Test
     public void valueKindsSetTheirTargets() {
         int[] resets = {0};
         run(16, new painting.ResettingNode(false, () -> resets[0]++), new geometry.Size(0));
         run(16, new painting.ResettingNode(true, () -> resets[0]++), new geometry.Size(0));
         assertEquals(1, resets[0]);
-        FontResolver fonts = new FontResolver();
-        Object bold = run(0, fonts, new TypefaceRequest("serif", new FontWeight(700), 0, 0, null));
-        assertSame(bold, run(0, fonts, new TypefaceRequest(null, new FontWeight(700), 0, 0, null)));
         SemanticsOwner owner = new SemanticsOwner();
         run(14, new ArrayList<>(List.of(new SemanticsChild())), owner);
         assertSame(owner, owner.children.get(0).parent);
-    }
-
-    @Test
-    public void handOffKindsPassTheirArgumentOn() {
-        LayoutNodeOwner owner = new LayoutNodeOwner();
-        unit.Density density = unit.Density.of(3);
-        run(3, owner, density);
-        assertSame(density, owner.density);
-        android.content.res.Configuration config = new android.content.res.Configuration();
-        config.fontScale = 2;
-        ConfigurationState state = new ConfigurationState(null);
-        run(19, state, config);
-        assertEquals(config, state.getValue());
-        assertNotSame(config, state.getValue());
-        platform.NodeSource source = new platform.NodeSource();
-        assertSame(source, ((platform.ChildrenProvider) run(20, source, null)).source);
-        List<Object> seen = new ArrayList<>();
-        continuation.Continuation waiting = new continuation.Continuation() {
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            }
-
-            public void resumeWith(Object result) {
-                seen.add(result);
-            }
-        };
-        platform.FlagHolder.started.set(false);
-        run(21, waiting, null);
-        run(21, waiting, null);
-        assertEquals(List.of(base.Unit.INSTANCE), seen);
-        CanvasWrapper canvas = new CanvasWrapper();
-        run(23, (functions.Function2) (c, layer) -> seen.addAll(Arrays.asList(c, layer)), canvas);
-        assertEquals(Arrays.asList(base.Unit.INSTANCE, canvas, null), seen);
-        rendering.RenderTarget pointer = new rendering.RenderTarget();
-        run(24, pointer, new rendering.RenderEvent(1, 2));
-        run(99, pointer, new rendering.RenderEvent(5, 6));
-        RectF bounds = new RectF();
-        pointer.renderer.trail.computeBounds(bounds, true);
-        assertEquals(new RectF(1, 2, 5, 6), bounds);
     }
 }

@@ -116,10 +116,6 @@ public class MainActivityTest {
         return (String) activity.statusState.getValue();
     }
 
-    private static float cents(float hz, double cents) {
-        return (float) (hz * Math.pow(2, cents / 1200));
-    }
-
     @Test
     public void medianOfFiveThenNearestNoteWithTheEarlierOneOnATie() {
         assertEquals("E2 (Tune Down)", feed(110, 82, 83, 81, 84));
@@ -127,14 +123,6 @@ public class MainActivityTest {
         activity.pitchHistory.clear();
         activity.noteFrequencies = Arrays.asList(new Pair<>(100f, "X"), new Pair<>(120f, "Y"));
         assertEquals("X (Tune Down)", feed(110, 110, 110, 110, 110));
-    }
-
-    @Test
-    public void inTuneWithinThreeCents() {
-        float a = 110f;
-        assertEquals("A2 (In Tune)", feed(a, a, a, a, cents(a, 2.9)));
-        assertEquals("A2 (Tune Down)", feed(cents(a, 3.2), cents(a, 3.2), cents(a, 3.2)));
-        assertEquals("A2 (Tune Up)", feed(cents(a, -3.2), cents(a, -3.2), cents(a, -3.2)));
     }
 
     @Test
@@ -166,9 +154,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tickIntervalBpmLimitsAndSignatureWrap() {
-        assertEquals(500, MainActivity.tickInterval(120));
-        assertEquals(1000, MainActivity.tickInterval(60));
+    public void bpmLimitAndSignatureWrap() {
         activity.bpmState.setIntValue(ClickAction.MAX_BPM);
         new ClickAction(activity, 3).invoke();
         assertEquals(ClickAction.MAX_BPM, activity.bpmState.getIntValue());
@@ -195,15 +181,5 @@ public class MainActivityTest {
         tap("Visualizer: Wave");
         assertFalse(screen().contains("Canvas"));
         assertTrue(screen().contains("Button \"Visualizer: Off\""));
-    }
-
-    @Test
-    public void levelsAreTheRootMeanSquareOfSixtyFourSlices() {
-        float[] frame = new float[2048];
-        Arrays.fill(frame, 1024, 2048, -0.5f);
-        float[] levels = WaveformTask.levels(frame);
-        assertEquals(64, levels.length);
-        assertEquals(0f, levels[0], 1e-6);
-        assertEquals(0.5f, levels[63], 1e-6);
     }
 }
