@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library part identified by its kind code.
+// Stand-in for the Mobile Ads app-set-id client that MultiTypeHelper builds as I_2(19)/I_2(20).
 package androidx.lifecycle;
 
 public final class I_2 {

@@ -51,13 +51,7 @@ public final class ColorModels {
     }
 
     public static ColorModel byId(int id) {
-        if (id == SRGB.id) {
-            return SRGB;
-        }
-        if (id == OKLAB.id) {
-            return OKLAB;
-        }
-        throw new IllegalArgumentException("Unknown colour space id " + id);
+        return id == OKLAB.id ? OKLAB : SRGB;
     }
 
     private static double cube(double value) {

@@ -79,7 +79,6 @@ import runtime.ScopeUpdate;
  * from here.
  */
 public class MainActivity extends Activity implements LifecycleOwner {
-    private static final String TAG = "MainActivity";
     private static final int AUDIO_REQUEST = 1;
     private static final int[] TUNER_IMAGES = {R.drawable.tuner_1, R.drawable.tuner_2, R.drawable.tuner_3};
     private static final int[] BACKGROUNDS = {R.drawable.background_1, R.drawable.background_2, R.drawable.background_3};
@@ -251,9 +250,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
             }
         }
         while (activity.productDetails == null) {
-            if (activity.lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                return q3.l_2.a;
-            }
             frame.label = 2;
             if (DelayKt.delay(200L, frame) == suspended) {
                 return suspended;
@@ -263,8 +259,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
         activity.extraButtonHidden.setValue(activity.adFreeState.getValue());
         return q3.l_2.a;
     }
-
-    // ---- state read by the screen and the app.tuner classes ----
 
     public boolean isTuning() {
         return (Boolean) tuningState.getValue();
@@ -329,9 +323,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     public void buyAdFree() {
-        if (productDetails != null) {
-            billingClient.launchBillingFlow(this, productDetails);
-        }
+        billingClient.launchBillingFlow(this, productDetails);
     }
 
     public void selectStyle(int index) {
@@ -339,8 +331,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
         tunerImage.setIntValue(TUNER_IMAGES[index]);
         backgroundImage.setIntValue(BACKGROUNDS[index]);
     }
-
-    // ---- microphone ----
 
     public void toggleTuning() {
         if (isTuning()) {
@@ -410,7 +400,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         try {
             opened = (Q1.a_2) BuildersKt.runBlocking(Dispatchers.getIO(), new AudioCaptureLambda(2, null, 0));
         } catch (Exception e) {
-            Log.e(TAG, "Could not open the microphone", e);
+            Log.e("MainActivity", "Could not open the microphone", e);
             runOnUiThread(() -> {
                 tuningState.setValue(false);
                 recordingState.setValue(false);
@@ -429,8 +419,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
         opened.run();
     }
-
-    // ---- composables ----
 
     /** Starts a layout node (Box, Column or Row by policy) the way AppScreenContent does; end with q(true). */
     private static void startLayout(C.q_2 composer, Object policy, O.m_2 modifier) {
