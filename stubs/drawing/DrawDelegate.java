@@ -1,4 +1,5 @@
-// Stand-in for Compose's DrawTransform of a draw context, and for DrawResult (a cached draw block).
+// Stand-in for Compose's DrawTransform of a draw context, and for DrawResult (a cached draw block; a drag
+// and drop start callback for ComposeLambda kind 6).
 package drawing;
 
 import android.graphics.Canvas;

@@ -137,9 +137,10 @@ implements FrameConsumer {
         MainActivity mainActivity = ((BillingListener) this.target).activity;
         int n = MainActivity.initState;
         // Clarity above 0.9 means the normalised difference was below 0.1. Weaker results are
-        // stored here but never passed to the tuner.
+        // stored here but never passed to the tuner, which gets a copy: the next frame reuses
+        // this object before the launched task reads it.
         if (pitchResult.voiced && pitchResult.clarity > 0.9f) {
-            Builders.launch(J_2.e(mainActivity), null, new TunerLoop(mainActivity, pitchResult, null, 1), 3);
+            Builders.launch(J_2.e(mainActivity), null, new TunerLoop(mainActivity, (PitchResult) pitchResult.clone(), null, 1), 3);
         }
     }
 }

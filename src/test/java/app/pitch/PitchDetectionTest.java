@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.audio.AudioFrame;
 import app.tuner.AudioCaptureLambda;
@@ -31,16 +34,32 @@ public class PitchDetectionTest {
         capture.join();
     }
 
-    @Test
-    public void yinFindsTheFrequencyOfASine() throws Exception {
+    private static float[] sine(double hz) {
         float[] samples = new float[2048];
         for (int i = 0; i < samples.length; i++) {
-            samples[i] = (float) (0.5 * Math.sin(2 * Math.PI * 110.0 * i / 22050.0));
+            samples[i] = (float) (0.5 * Math.sin(2 * Math.PI * hz * i / 22050.0));
         }
-        feed(samples);
+        return samples;
+    }
+
+    @Test
+    public void yinFindsTheFrequencyOfASine() throws Exception {
+        feed(sine(110.0));
         assertTrue(result().voiced);
         assertTrue(result().clarity > 0.9f);
         assertEquals(110.0f, result().frequency, 0.3f);
+    }
+
+    @Test
+    public void eachReadingKeepsItsOwnFrameWhenTheNextArrivesFirst() throws Exception {
+        MainActivity activity = ((BillingListener) handler.target).activity;
+        activity.tuningState.setValue(true);
+        feed(sine(110.0));
+        feed(sine(220.0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.pitchHistory.size());
+        assertEquals(110.0f, activity.pitchHistory.get(0), 0.3f);
+        assertEquals(220.0f, activity.pitchHistory.get(1), 0.6f);
     }
 
     @Test

@@ -146,6 +146,9 @@ import functions.Function2;
 public final class ComposeLambda extends Lambda implements Function1 {
 	public final Object target;
 	public final int kind;
+	/** Kind 6 only: the drag and drop start callback and the event that started the session. */
+	public DrawDelegate delegate;
+	public DragAndDropEvent startEvent;
 
 	public ComposeLambda(int kind, Object target) {
 		super(1);
@@ -255,9 +258,11 @@ public final class ComposeLambda extends Lambda implements Function1 {
 						// this throws.
 						Preconditions.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
 					}
-					event.dropTarget = null;
+					event.dropTarget = (DragAndDropEvent) this.delegate.block.invoke(this.startEvent);
+					// A node that returns a target has accepted the transfer; once one has, the
+					// session stays handled.
 					ValueRef ref = (ValueRef) this.target;
-					ref.value = ref.value;
+					ref.value = Boolean.TRUE.equals(ref.value) || event.dropTarget != null;
 					result = TraversalResult.ContinueTraversal;
 				}
 				return result;
@@ -536,13 +541,13 @@ public final class ComposeLambda extends Lambda implements Function1 {
 							// reuse the cached image only when it is large enough and has a fitting config
 							reuse: {
 								if (image != null && canvas != null) {
-									float requestWidth = Float.intBitsToFloat((int) (request.params.getSize() >> 32));
+									int requestWidth = (int) (imageSize >> 32);
 									Bitmap bitmap = image.bitmap;
 									// The cached bitmap is reused when it is at least as large as
-									// the request and the config matches; otherwise a new image
-									// and canvas sized to the ceiling of the bounds replace it.
-									if (!(requestWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (request.params.getSize()
-											& 0xffffffffL)) > bitmap.getHeight()) && configMatches != 0) {
+									// the ceiling of the outline's bounds and the config matches;
+									// otherwise a new image and canvas of that size replace it.
+									if (!(requestWidth > bitmap.getWidth()) && !((int) (imageSize
+											& 0xffffffffL) > bitmap.getHeight()) && configMatches != 0) {
 										break reuse;
 									}
 								}
@@ -756,11 +761,14 @@ public final class ComposeLambda extends Lambda implements Function1 {
 	}
 
 	/**
-	 * The delegate and event arguments are not stored; only ref becomes the target, for kind 6.
+	 * Kind 6: each visited node gets its target from the delegate's start callback for the event;
+	 * ref records whether any node accepted.
 	 */
 	public ComposeLambda(DrawDelegate delegate, DragAndDropEvent event, ValueRef ref) {
 		super(1);
 		this.kind = 6;
 		this.target = ref;
+		this.delegate = delegate;
+		this.startEvent = event;
 	}
 }

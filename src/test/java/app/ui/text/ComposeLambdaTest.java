@@ -77,6 +77,19 @@ public class ComposeLambdaTest {
         PathBuilder path = new PathBuilder();
         path.path.addRect(10, 10, 60, 40, Path.Direction.CW);
         assertEquals(List.of("content", "image 50x30"), border(2, new GenericOutline(path)));
+        // The cached image is kept while it holds the outline's bounds, whatever the draw size.
+        GenericOutline[] outline = new GenericOutline[1];
+        painting.PainterNode node = new painting.PainterNode(2, new ShadowSpec(ColorValue.BLACK), (size, dir, d) -> outline[0]);
+        List<ImageHint> images = new ArrayList<>();
+        for (float[] r : new float[][] {{10, 10, 60, 40}, {10, 10, 60, 40}, {0, 0, 100, 40}, {0, 0, 120, 60}}) {
+            PathBuilder bounds = new PathBuilder();
+            bounds.path.addRect(r[0], r[1], r[2], r[3], Path.Direction.CW);
+            outline[0] = new GenericOutline(bounds);
+            run(15, node, new DrawRequest(2.0F, DrawContext.pack(100, 40)));
+            images.add(node.cache.image);
+        }
+        assertSame(images.get(0), images.get(1));
+        assertEquals(List.of(120, 60), List.of(images.get(3).bitmap.getWidth(), images.get(3).bitmap.getHeight()));
     }
 
     @Test
@@ -150,10 +163,20 @@ public class ComposeLambdaTest {
         run(7, null, root);
         assertNull(root.dropTarget);
         assertSame(inner, detached.dropTarget);
-        jvm.ValueRef ref = new jvm.ValueRef();
-        ComposeLambda visitor = new ComposeLambda(null, null, ref);
-        assertSame(ref, visitor.target);
+        // Kind 6 from the session's start: the callback gets the start event, and one accepting
+        // node marks the session handled.
+        jvm.ValueRef handled = new jvm.ValueRef();
+        DragAndDropEvent start = new DragAndDropEvent(), accepting = new DragAndDropEvent();
+        List<Object> seen = new ArrayList<>();
+        ComposeLambda visitor = new ComposeLambda(new DrawDelegate(null, e -> seen.add(e) && seen.size() == 2 ? accepting : null), start, handled);
         assertEquals(TraversalResult.ContinueTraversal, visitor.invoke(root));
+        assertEquals(Boolean.FALSE, handled.value);
+        visitor.invoke(child);
+        visitor.invoke(inner);
+        assertSame(accepting, child.dropTarget);
+        assertNull(inner.dropTarget);
+        assertEquals(Boolean.TRUE, handled.value);
+        assertEquals(List.of(start, start, start), seen);
     }
 
     @Test
