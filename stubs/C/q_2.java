@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import nodes.UiNode;
+import kotlin.Unit;
 
 /**
  * Slots live per group, keyed by the group's path (parent path / key . occurrence), so remembered
@@ -85,7 +86,7 @@ public class q_2 {
             startRestartGroup(0);
             content.d(this, 0);
             endRestartGroup().block = rootBlock(content);
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for a ComposeUiNode property setter: 0 measure policy (names the node), 1 locals, 2 key, 3 modifier.
 package n0;
 
+import kotlin.Unit;
+
 public class d_2 implements C3.e {
     public final int property;
 
@@ -16,6 +18,6 @@ public class d_2 implements C3.e {
         } else if (property == 3) {
             n.modifier = (O.m_2) value;
         }
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

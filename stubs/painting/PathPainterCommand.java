@@ -3,13 +3,13 @@ package painting;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import base.Unit;
 import drawscope.DrawContext;
 import functions.Function1;
 import geometry.Rect;
 import graphics.BlendSpec;
 import graphics.ImageHint;
 import jvm.ObjectRef;
+import kotlin.Unit;
 
 public final class PathPainterCommand implements Function1 {
     private final Rect bounds;

@@ -1,11 +1,11 @@
 // Stand-in for Compose's rectangle border draw: the content, then the rect in the brush and style.
 package painting;
 
-import base.Unit;
 import drawscope.DrawContext;
 import drawscope.DrawStyle;
 import functions.Function1;
 import graphics.ShadowSpec;
+import kotlin.Unit;
 
 public final class RectPainterCommand implements Function1 {
     private final ShadowSpec brush;

@@ -2,13 +2,13 @@
 package painting;
 
 import android.graphics.Canvas;
-import base.Unit;
 import com.google.android.gms.internal.play_billing.m0_2;
 import drawscope.DrawContext;
 import drawscope.DrawStyles;
 import drawscope.StrokeStyle;
 import functions.Function1;
 import graphics.ShadowSpec;
+import kotlin.Unit;
 
 public final class RoundRectPainterCommand implements Function1 {
     private final boolean fill;

@@ -1,13 +1,13 @@
 // Stand-in for Compose lambdas by kind: 2 the recomposer's shutdown after its runner job; 9 and 10 a border path draw.
 package runtime;
 
-import base.Unit;
 import drawscope.DrawContext;
 import functions.Function1;
 import graphics.DrawSource;
 import graphics.GenericOutline;
 import graphics.ShadowSpec;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RecomposeAction implements Function1 {
     private final Object target;

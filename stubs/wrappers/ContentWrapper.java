@@ -6,6 +6,7 @@ import composable.Composable;
 import layout.ContentBlock;
 
 import runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentWrapper extends jvm.Lambda implements functions.Function2 {
     public final ContentBlock block;
@@ -28,6 +29,6 @@ public final class ContentWrapper extends jvm.Lambda implements functions.Functi
         } else {
             block.place(content, composer, 0);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

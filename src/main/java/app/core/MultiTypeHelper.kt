@@ -74,7 +74,6 @@ import inject.ValueProvider
 import java.util.Arrays
 import java.util.concurrent.locks.ReadWriteLock
 
-import lang.UnitValue
 import layout.CoordinateMapper
 import mediation.BannerListener
 
@@ -619,7 +618,7 @@ class MultiTypeHelper(
         } finally {
             safeSink.release()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun onProfileCompressed() {

@@ -1,7 +1,5 @@
 package app.draw;
 
-import lang.UnitValue;
-
 import app.context.ExecutionContext;
 
 import app.coroutines.CancellableTask;
@@ -14,6 +12,7 @@ import app.functions.CancelCallback;
 import app.segments.SegmentNode;
 
 import app.symbols.NamedToken;
+import kotlin.Unit;
 
 /**
  * Forwards every call to the wrapped task except intercept, which swaps the caller's callback for
@@ -45,8 +44,8 @@ public final class ContinuationDelegate implements Resumable, SegmentWaiter {
 
     @Override
     public final NamedToken intercept(Object completionCause, CancelCallback onCancellation) {
-        // Any completion value that is not a UnitValue throws ClassCastException here.
-        UnitValue value = (UnitValue) completionCause;
+        // Any completion value that is not a Unit throws ClassCastException here.
+        Unit value = (Unit) completionCause;
         SyncLock lock;
         ReleaseHandler handler = new ReleaseHandler(lock = this.owner, this);
         NamedToken token = this.delegate.intercept(value, handler);

@@ -1,7 +1,5 @@
 package app.draw;
 
-import lang.UnitValue;
-
 import app.collections.ArrayOps;
 import app.collections.BaseCollection;
 import app.collections.BaseMap;
@@ -44,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code kind}: releasing a lock,
@@ -77,7 +76,7 @@ public final class RenderLambda implements Fn1 {
                 SyncLock lock = (SyncLock) this.captured;
                 Throwable cause = (Throwable) obj;
                 lock.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 float[] levels = (float[]) this.captured;
@@ -186,7 +185,7 @@ public final class RenderLambda implements Fn1 {
                         index = next;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List samples = (List) this.captured;
@@ -286,7 +285,7 @@ public final class RenderLambda implements Fn1 {
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.size() >> 32))) << 32
                             | Float.floatToRawIntBits(middle) & 0xffffffffL, scope.toPx(1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.captured;
@@ -298,7 +297,7 @@ public final class RenderLambda implements Fn1 {
                 long origin = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.84F) & 0xffffffffL;
                 int state = OriginDefaults.initState;
                 layer.setTransformOrigin(origin);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NativeAd nativeAd = (NativeAd) this.captured;
@@ -335,7 +334,7 @@ public final class RenderLambda implements Fn1 {
                 }
                 // Called last, after every asset view has been registered and filled.
                 nativeAdView.setNativeAd(nativeAd);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BaseCollection collection = (BaseCollection) this.captured;

@@ -4,8 +4,8 @@ import app.coroutines.CancellableTask;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
-import lang.UnitValue;
 
 /**
  * A mutex for suspended callers: lock resumes the caller at once when the lock is free and queues
@@ -30,7 +30,7 @@ public class SyncLock {
             locked = true;
             OWNER.set(this, null);
         }
-        task.resumeWith(UnitValue.INSTANCE);
+        task.resumeWith(Unit.INSTANCE);
     }
 
     /** Releases the lock; a non-null owner must be the one holding it. */
@@ -48,7 +48,7 @@ public class SyncLock {
         ContinuationDelegate next;
         while ((next = nextWaiter()) != null) {
             // A waiter cancelled meanwhile gives no token and is passed over.
-            if (next.intercept(UnitValue.INSTANCE, null) != null) {
+            if (next.intercept(Unit.INSTANCE, null) != null) {
                 return;
             }
         }

@@ -5,12 +5,12 @@ import functions.Callback1;
 import java.util.List;
 
 import runtime.LambdaBase;
+import kotlin.Unit;
 
-import lang.UnitValue;
 
 /**
  * Single-argument callback chosen by kind. listMapper (kind 0) takes a List and returns
- * UnitValue.INSTANCE without reading it. A non-List argument throws ClassCastException.
+ * Unit.INSTANCE without reading it. A non-List argument throws ClassCastException.
  */
 public final class SelectionMapper extends LambdaBase implements Callback1 {
     public static final SelectionMapper listMapper = new SelectionMapper(1,0);
@@ -27,7 +27,7 @@ public final class SelectionMapper extends LambdaBase implements Callback1 {
         switch (this.kind) {
             case 0:
                 List list = (List)obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 InputAction action = (InputAction)obj;
                 throw null;

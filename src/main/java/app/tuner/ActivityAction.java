@@ -1,6 +1,7 @@
 package app.tuner;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import kotlin.Unit;
 
 /**
  * Click handlers of the main screen, picked by action: 7 buys the ad-free product, 8 starts or
@@ -45,6 +46,6 @@ public final class ActivityAction implements C3.a_2 {
                 activity.selectStyle(this.index);
                 break;
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

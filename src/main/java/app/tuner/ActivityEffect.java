@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 /**
  * Coroutine bodies of the main screen, picked by caseId: 0 is the effect that runs
@@ -27,7 +28,7 @@ public final class ActivityEffect extends w3.c_2 implements C3.e {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).m(q3.l_2.a);
+        return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -48,19 +49,19 @@ public final class ActivityEffect extends w3.c_2 implements C3.e {
                         return suspended;
                     }
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", 0);
                 return prefs.getBoolean("pref_ad_free", false);
             default:
                 // Each pass (the first, then every resume after the delay) plays one click.
                 while (activity.isMetronomeRunning()) {
-                    new AdFreeCoroutine(activity, null, 2).invokeSuspend(q3.l_2.a);
+                    new AdFreeCoroutine(activity, null, 2).invokeSuspend(Unit.INSTANCE);
                     if (DelayKt.delay(MainActivity.tickInterval(activity.bpmState.getIntValue()), this) == suspended) {
                         return suspended;
                     }
                 }
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,11 +19,10 @@ import failures.ResultChecks;
 
 import functions.BinaryFunction;
 
-import lang.UnitValue;
-
 import runtime.NullChecks;
 
 import suspend.SuspendBlock;
+import kotlin.Unit;
 
 public final class AdFreeCoroutine extends SuspendBlock implements BinaryFunction {
     public final int mode;
@@ -41,16 +40,16 @@ public final class AdFreeCoroutine extends SuspendBlock implements BinaryFunctio
         switch (this.mode) {
             case 0:
                 AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 adFreeCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 AdFreeCoroutine soundsLoadedCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
-                UnitValue soundsLoadedUnit = UnitValue.INSTANCE;
+                Unit soundsLoadedUnit = Unit.INSTANCE;
                 soundsLoadedCoroutine.invokeSuspend(soundsLoadedUnit);
                 return soundsLoadedUnit;
             default:
-                return ((AdFreeCoroutine) create((Scope) scopeObj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((AdFreeCoroutine) create((Scope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -86,12 +85,12 @@ public final class AdFreeCoroutine extends SuspendBlock implements BinaryFunctio
                 adState.setValue(null);
                 this.activity.adVisibleState.setValue(Boolean.FALSE);
                 Toast.makeText(this.activity.getApplicationContext(), "Ads removed!", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(result);
                 this.activity.soundsLoadedState.setValue(Boolean.TRUE);
                 Log.d("MainActivity", "All sounds loaded successfully.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(result);
                 SoundPool soundPool = this.activity.soundPool;

@@ -25,6 +25,7 @@ import r.z_2;
 
 import z.A_2;
 import z.I_2;
+import kotlin.Unit;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -45,7 +46,7 @@ public final class AppScreenContent implements C3.e {
         int id = classId;
         W_2 empty = C.k_2.a;
         MainActivity activity = this.activity;
-        q3.l_2 unit = q3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

@@ -2,6 +2,7 @@ package app.tuner;
 
 import android.media.AudioRecord;
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
@@ -19,13 +20,13 @@ public final class AudioCaptureLambda extends w3.i_2 implements C3.e {
     public final Object d(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(q3.l_2.a);
+                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
             case 1:
-                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(q3.l_2.a);
+                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
             default:
                 {
                     AudioCaptureLambda lambda = (AudioCaptureLambda) k((h0.n_2) obj, (u3.c_2) obj2);
-                    q3.l_2 unit = q3.l_2.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.m(unit);
                     return unit;
                 }
@@ -80,7 +81,7 @@ public final class AudioCaptureLambda extends w3.i_2 implements C3.e {
                 return Choreographer.getInstance();
             default:
                 F3.b_2.x(obj);
-                return q3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ import compose.ComposeHelpers;
 import compose.UiComposer;
 
 import functions.BinaryFunction;
+import kotlin.Unit;
 
-import lang.UnitValue;
 
 public final class BooleanCallbackLambda implements BinaryFunction {
     public final MainActivity activity;
@@ -25,6 +25,6 @@ public final class BooleanCallbackLambda implements BinaryFunction {
         int initMarker = MainActivity.initMarker;
         int changedFlags = ComposeHelpers.updateChangedFlags(1);
         this.activity.toggleRow(this.enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

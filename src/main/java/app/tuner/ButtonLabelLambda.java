@@ -8,11 +8,10 @@ import coroutines.NoBranchMatchedException;
 
 import functions.TernaryFunction;
 
-import lang.UnitValue;
-
 import layout.ButtonRowScope;
 
 import material.Texts;
+import kotlin.Unit;
 
 public final class ButtonLabelLambda implements TernaryFunction {
     public final int mode;
@@ -49,7 +48,7 @@ public final class ButtonLabelLambda implements TernaryFunction {
                     }
                     Texts.text("Visualizer: " + label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonRowScope buttonScope = (ButtonRowScope) receiver;
                 UiComposer buttonComposer = (UiComposer) composerObj;
@@ -59,7 +58,7 @@ public final class ButtonLabelLambda implements TernaryFunction {
                     int buttonInitMarker = MainActivity.initMarker;
                     Texts.text(this.activity.isRunning() ? "Stop" : "Start", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

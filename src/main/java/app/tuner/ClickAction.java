@@ -3,6 +3,7 @@ package app.tuner;
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import functions.NullaryFunction;
+import kotlin.Unit;
 
 /**
  * Clicks of the metronome row, picked by action: 2 and 3 lower and raise the tempo by one BPM
@@ -44,6 +45,6 @@ public final class ClickAction implements NullaryFunction {
                 activity.metronomeState.setValue(!activity.isMetronomeRunning());
                 break;
         }
-        return lang.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

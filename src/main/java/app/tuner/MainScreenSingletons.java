@@ -1,6 +1,7 @@
 package app.tuner;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import kotlin.Unit;
 
 /** Static labels of the main screen's buttons: the ad-free purchase and recording. */
 public final class MainScreenSingletons {
@@ -10,7 +11,7 @@ public final class MainScreenSingletons {
     private static K.e label(int key, String text) {
         return K.k_2.c(key, (C3.e) (composer, changed) -> {
             MainActivity.text(text, 0L, 0L, (C.q_2) composer);
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

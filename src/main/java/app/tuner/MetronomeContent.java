@@ -3,6 +3,7 @@ package app.tuner;
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import lambdas.ComposableBlock;
+import kotlin.Unit;
 
 /** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
 public final class MetronomeContent {
@@ -14,14 +15,14 @@ public final class MetronomeContent {
             icon(-1021537684, "AutoMirrored.Filled.KeyboardArrowRight", "Next Time Signature");
     public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (C3.e) (composer, changed) -> {
         MainActivity.text("Metronome", 0L, 0L, (C.q_2) composer);
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     });
 
     private static ComposableBlock icon(int key, String name, String description) {
         b0.f_2 vector = new b0.e(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
         return new ComposableBlock(key, (C3.e) (composer, changed) -> {
             z.u_2.b(vector, description, null, 0L, (C.q_2) composer, 48, 12);
-            return q3.l_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

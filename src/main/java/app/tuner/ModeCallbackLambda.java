@@ -6,8 +6,8 @@ import compose.ComposeHelpers;
 import compose.UiComposer;
 
 import functions.BinaryFunction;
+import kotlin.Unit;
 
-import lang.UnitValue;
 
 public final class ModeCallbackLambda implements BinaryFunction {
     public final int mode;
@@ -26,17 +26,17 @@ public final class ModeCallbackLambda implements BinaryFunction {
                 ((Integer) changedObj).getClass();
                 int initMarker = MainActivity.initMarker;
                 this.activity.headerBar(ComposeHelpers.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int contentInitMarker = MainActivity.initMarker;
                 this.activity.mainContent(ComposeHelpers.updateChangedFlags(1), (UiComposer) composerObj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer footerComposer = (UiComposer) composerObj;
                 ((Integer) changedObj).getClass();
                 int footerInitMarker = MainActivity.initMarker;
                 this.activity.footerBar(ComposeHelpers.updateChangedFlags(1), footerComposer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

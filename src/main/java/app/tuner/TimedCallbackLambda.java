@@ -6,8 +6,8 @@ import compose.ComposeHelpers;
 import compose.UiComposer;
 
 import functions.BinaryFunction;
+import kotlin.Unit;
 
-import lang.UnitValue;
 
 public final class TimedCallbackLambda implements BinaryFunction {
     public final MainActivity activity;
@@ -29,6 +29,6 @@ public final class TimedCallbackLambda implements BinaryFunction {
         int initMarker = MainActivity.initMarker;
         int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
         this.activity.timedRow(this.enabled, this.timestamp, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,6 @@ import java.util.List;
 
 import lambdas.ComposableBlock;
 
-import lang.UnitValue;
-
 import layout.Arrangements;
 import layout.Padding;
 import layout.RowPolicy;
@@ -52,6 +50,7 @@ import spacing.Spacers;
 import textstyle.TextAlignment;
 
 import units.TextSizes;
+import kotlin.Unit;
 
 public final class TunerContentLambda implements BinaryFunction {
     public final MainActivity activity;
@@ -160,6 +159,6 @@ public final class TunerContentLambda implements BinaryFunction {
             Controls.button(toggle, fillModifier, enabled, null, colors, null, contentPadding, MetronomeContent.toggleButtonContent, composer, 817889328, 360);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

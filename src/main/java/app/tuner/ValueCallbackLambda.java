@@ -9,9 +9,8 @@ import functions.BinaryFunction;
 
 import java.util.List;
 
-import lang.UnitValue;
-
 import modifiers.UiModifier;
+import kotlin.Unit;
 
 public final class ValueCallbackLambda implements BinaryFunction {
     public final MainActivity activity;
@@ -37,14 +36,14 @@ public final class ValueCallbackLambda implements BinaryFunction {
                 ((Integer) changedObj).getClass();
                 int initMarker = MainActivity.initMarker;
                 this.activity.visualizerView(this.modifier, samples, composer, ComposeHelpers.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.value;
                 UiComposer listComposer = (UiComposer) composerObj;
                 ((Integer) changedObj).getClass();
                 int listInitMarker = MainActivity.initMarker;
                 this.activity.valueHistory(this.modifier, list, listComposer, ComposeHelpers.updateChangedFlags(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,9 +11,8 @@ import functions.BinaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.UnitValue;
-
 import suspend.SuspendBlock;
+import kotlin.Unit;
 
 /**
  * Hands one copied frame to the activity's visualizer state (on the main thread): the level of
@@ -37,7 +36,7 @@ public final class WaveformTask extends SuspendBlock implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WaveformTask) create(scope, (ResumeHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WaveformTask) create(scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class WaveformTask extends SuspendBlock implements BinaryFunction {
     public final Object invokeSuspend(Object result) {
         failures.ResultChecks.throwOnFailure(result);
         if (this.activity.visualizerModeState.getValue() == VisualizerMode.OFF) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.activity.levelsState.setValue(levels(this.samples));
         List<Float> history = new ArrayList<>((List<Float>) this.activity.waveState.getValue());
@@ -58,7 +57,7 @@ public final class WaveformTask extends SuspendBlock implements BinaryFunction {
         }
         history.subList(0, Math.max(0, history.size() - HISTORY_SIZE)).clear();
         this.activity.waveState.setValue(history);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Root mean square of each of BAR_COUNT equal slices (fewer when the frame is shorter). */

@@ -12,14 +12,13 @@ import jvm.Lambda;
 
 import functions.Function2;
 
-import base.Unit;
-
 import layout.ContentBlock;
 
 import text.TextStyle;
 
 import material.LocalTextStyleHolder;
 import material.TextStyleHolder;
+import kotlin.Unit;
 
 /**
  * One restartable lambda with two behaviours chosen by kind: 0 replays provideContent and 1 wraps

@@ -7,8 +7,8 @@ import app.context.ExecutionContext;
 import app.coroutines.CancellableTask;
 import app.draw.*;
 import java.util.*;
-import lang.UnitValue;
 import org.junit.Test;
+import kotlin.Unit;
 
 public class LockFragmentsTest {
     private final List<Runnable> pending = new ArrayList<>();
@@ -29,7 +29,7 @@ public class LockFragmentsTest {
         assertEquals(List.of(gone), second);
         assertSame(Symbols.noOwner, lock.owner);
         lock.lock(new CancellableTask(context, first::add));
-        assertEquals(List.of(UnitValue.INSTANCE, UnitValue.INSTANCE), first);
+        assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE), first);
     }
 
     @Test

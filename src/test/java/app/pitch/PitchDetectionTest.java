@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PitchDetectionTest {
@@ -72,7 +73,7 @@ public class PitchDetectionTest {
     @Test
     public void robolectricsOwnMinimumBufferIsRefused() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> new AudioCaptureLambda(2, null, 0).m(q3.l_2.a));
+                () -> new AudioCaptureLambda(2, null, 0).m(Unit.INSTANCE));
         assertTrue(e.getMessage().startsWith("Buffer size too small should be at least "));
     }
 }

@@ -129,8 +129,6 @@ import java.util.concurrent.CancellationException;
 
 import collection.ScatterMap;
 
-import base.Unit;
-
 import jvm.Checks;
 import jvm.Lambda;
 import jvm.ObjectRef;
@@ -138,6 +136,7 @@ import jvm.ValueRef;
 
 import functions.Function1;
 import functions.Function2;
+import kotlin.Unit;
 
 /**
  * One single-argument lambda type whose behaviour is chosen by kind; target is cast to a different

@@ -72,6 +72,7 @@ import review.ReviewManager;
 
 import runtime.IntBox;
 import runtime.ScopeUpdate;
+import kotlin.Unit;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -257,7 +258,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
         activity.extraButtonTarget = activity.productDetails;
         activity.extraButtonHidden.setValue(activity.adFreeState.getValue());
-        return q3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public boolean isTuning() {
@@ -544,7 +545,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
                 z.b_2.a(selected ? V.o_2.b : V.o_2.f, selected ? V.o_2.f : V.o_2.b, composer, 12), null, null,
                 K.k_2.d(143859035, (C3.e) (c, ch) -> {
                     text(label, 0L, 0L, (C.q_2) c);
-                    return q3.l_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
