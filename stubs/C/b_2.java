@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 
 public final class b_2 {
     /** Sets a node property when inserting or when it differs from the remembered one. */
-    public static void n(q_2 composer, C3.e setter, Object value) {
+    public static void n(q_2 composer, Function2 setter, Object value) {
         if (composer.N_3 || !D3.h_2.a(composer.I(), value)) {
             composer.c0(value);
             composer.apply(value, setter);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import nodes.UiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slots live per group, keyed by the group's path (parent path / key . occurrence), so remembered
@@ -77,20 +78,20 @@ public class q_2 {
     }
 
     /** Composes content for the first time, under a root restart scope. */
-    public void setContent(C3.e content) {
+    public void setContent(Function2 content) {
         run(rootGroup, root, locals, 0, 0, rootBlock(content), "r/0");
     }
 
-    private C3.e rootBlock(C3.e content) {
+    private Function2 rootBlock(Function2 content) {
         return (c, changed) -> {
             startRestartGroup(0);
-            content.d(this, 0);
+            content.invoke(this, 0);
             endRestartGroup().block = rootBlock(content);
             return Unit.INSTANCE;
         };
     }
 
-    private void run(Group base, UiNode parent, LocalMap loc, int key, int occ, C3.e block, String path) {
+    private void run(Group base, UiNode parent, LocalMap loc, int key, int occ, Function2 block, String path) {
         q_2 previous = current;
         current = this;
         thread = Thread.currentThread();
@@ -104,7 +105,7 @@ public class q_2 {
         locals = loc;
         flags();
         try {
-            block.d(this, 1);
+            block.invoke(this, 1);
         } finally {
             current = previous;
         }
@@ -353,7 +354,7 @@ public class q_2 {
     }
 
     /** apply: runs a node setter on the current node. */
-    public void apply(Object value, C3.e setter) {
-        setter.d(nodes.get(nodes.size() - 1), value);
+    public void apply(Object value, Function2 setter) {
+        setter.invoke(nodes.get(nodes.size() - 1), value);
     }
 }

@@ -4,7 +4,7 @@ package K;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class e implements composable.Composable, functions.TernaryFunction {
+public class e implements composable.Composable, Function3<Object, Object, Object, Object> {
     public final int key;
     /** A Function2 (composer, changed) or a Function3 (scope, composer, changed). */
     public Object block;
@@ -15,7 +15,7 @@ public class e implements composable.Composable, functions.TernaryFunction {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run(null, (C.q_2) composer, changed);
     }
 

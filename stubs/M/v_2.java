@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class v_2 {
     /**
@@ -60,10 +61,10 @@ public final class v_2 {
     }
 
     public final ScopeSet g = new ScopeSet();
-    public final C3.c_2 a_3;
+    public final Function1 a_3;
     private final Map<Object, List<Object>> readers = new HashMap<>();
 
-    public v_2(C3.c_2 onChanged) {
+    public v_2(Function1 onChanged) {
         this.a_3 = onChanged;
     }
 

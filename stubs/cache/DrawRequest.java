@@ -3,8 +3,8 @@ package cache;
 
 import drawing.DrawDelegate;
 import drawscope.CanvasState;
-import functions.Function1;
 import unit.Density;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawRequest implements Density {
     public final float density;

@@ -1,5 +1,7 @@
 // Stand-in for a Compose @Composable () -> Unit lambda type: invoked with (composer, changed).
 package composable;
 
-public interface Composable extends C3.e {
+import kotlin.jvm.functions.Function2;
+
+public interface Composable extends Function2<Object, Object, Object> {
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
     private static final WeakHashMap<Activity, runtime.Composer> SCREENS = new WeakHashMap<>();
@@ -26,7 +27,7 @@ public final class ComposeHelpers {
     }
 
     /** Composes content as the activity's screen. */
-    public static void setContent(Activity activity, C3.e content) {
+    public static void setContent(Activity activity, Function2 content) {
         runtime.Composer composer = new runtime.Composer(activity);
         SCREENS.put(activity, composer);
         if (activity instanceof LifecycleOwner) {

@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines' Job as Compose calls it; hands on to the real Job.
 package coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+
 
 public final class Job {
     public final kotlinx.coroutines.Job job;

@@ -3,8 +3,8 @@
 package drawing;
 
 import android.graphics.Canvas;
-import functions.Function1;
 import render.RenderScope;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawDelegate {
     public final Object renderScope;

@@ -1,8 +1,8 @@
 // Stand-in for a Compose key input handler: hands each key event to its callback.
 package keyinput;
 
-import functions.Function1;
 import key.KeyInputEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyHandler {
     public final Function1 onKey;

@@ -2,9 +2,9 @@
 package layer;
 
 import drawscope.DrawContext;
-import functions.Function1;
 import graphics.DrawSource;
 import render.RenderScope;
+import kotlin.jvm.functions.Function1;
 
 public final class LayerPainter {
     public DrawSource outlinePath;

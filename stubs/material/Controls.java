@@ -1,13 +1,16 @@
 // Stand-in for Material's Button, IconButton and VerticalDivider and foundation's Canvas and AndroidView.
 package material;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class Controls {
-    public static void button(C3.a_2 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, z.a_2 colors,
+    public static void button(Function0 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, z.a_2 colors,
             Object border, r.v_2 contentPadding, Object content, C.q_2 composer, int changed, int defaults) {
         z.A_2.a(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void iconButton(C3.a_2 onClick, O.m_2 modifier, boolean enabled, Object colors, Object content,
+    public static void iconButton(Function0 onClick, O.m_2 modifier, boolean enabled, Object colors, Object content,
             C.q_2 composer, int changed) {
         nodes.UiNode node = composer.begin("IconButton");
         node.onClick = onClick;
@@ -23,7 +26,7 @@ public final class Controls {
     }
 
     /** Canvas: onDraw runs on an app.drawscope.PaintScope when the screen is printed (default height 120 dp). */
-    public static void canvas(O.m_2 modifier, C3.c_2 onDraw, C.q_2 composer) {
+    public static void canvas(O.m_2 modifier, Function1 onDraw, C.q_2 composer) {
         nodes.UiNode node = composer.begin("Canvas");
         android.util.DisplayMetrics metrics = composer.activity.getResources().getDisplayMetrics();
         float w = modifier == null ? Float.NaN : modifier.width;
@@ -36,7 +39,7 @@ public final class Controls {
     }
 
     /** AndroidView: factory (Context to View) runs once, update (View) on every composition. */
-    public static void androidView(C3.c_2 factory, O.m_2 modifier, C3.c_2 update, C.q_2 composer) {
+    public static void androidView(Function1 factory, O.m_2 modifier, Function1 update, C.q_2 composer) {
         nodes.UiNode node = composer.begin("AndroidView");
         node.modifier = modifier;
         if (node.view == null) {

@@ -1,10 +1,12 @@
 // Stand-in for Compose's clickable element: a is its onClick.
 package n;
 
-public final class n_2 {
-    public final C3.a_2 a;
+import kotlin.jvm.functions.Function0;
 
-    public n_2(C3.a_2 onClick) {
+public final class n_2 {
+    public final Function0 a;
+
+    public n_2(Function0 onClick) {
         this.a = onClick;
     }
 }

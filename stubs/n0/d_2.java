@@ -2,8 +2,9 @@
 package n0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class d_2 implements C3.e {
+public class d_2 implements Function2<Object, Object, Object> {
     public final int property;
 
     public d_2(int property) {
@@ -11,7 +12,7 @@ public class d_2 implements C3.e {
     }
 
     @Override
-    public Object d(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         nodes.UiNode n = (nodes.UiNode) node;
         if (property == 0) {
             n.kind = value.toString();

@@ -2,7 +2,7 @@
 package node;
 
 import draganddrop.DragAndDropEvent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NodeTraversal {
     /** Visits the descendants depth first; a skip leaves out that subtree, a cancel ends the walk (then false). */

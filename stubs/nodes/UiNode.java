@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public class UiNode {
     public static final n0.f_2 COMPANION = n0.f_2.k;
@@ -21,7 +23,7 @@ public class UiNode {
     /** Packed colour (argb << 32); 0 when not given. */
     public long color;
     public boolean enabled = true;
-    public C3.a_2 onClick;
+    public Function0 onClick;
     public O.m_2 modifier;
     /** Drawable id, icon name, or Canvas draw block. */
     public Object extra;
@@ -61,7 +63,7 @@ public class UiNode {
             s.append(' ').append(extra);
         } else if (kind.equals("Canvas")) {
             app.drawscope.PaintScope scope = new app.drawscope.PaintScope(width, height, density);
-            ((C3.c_2) extra).invoke(scope);
+            ((Function1) extra).invoke(scope);
             Map<String, Integer> counts = new TreeMap<>();
             // Bars print their heights, other shapes their own short line.
             StringBuilder shapes = new StringBuilder();
@@ -83,7 +85,7 @@ public class UiNode {
         }
         if (modifier != null && modifier.layer != null) {
             graphics.LayerScope layer = new graphics.LayerScope();
-            ((C3.c_2) modifier.layer).invoke(layer);
+            ((Function1) modifier.layer).invoke(layer);
             s.append(" rotation=").append(layer.rotation);
         }
         if (color != 0) {
@@ -123,7 +125,7 @@ public class UiNode {
 
     /** Clicks the first enabled node with this label that has a click handler. */
     public boolean click(String target) {
-        C3.a_2 handler = onClick != null ? onClick : modifier != null ? (C3.a_2) modifier.click : null;
+        Function0 handler = onClick != null ? onClick : modifier != null ? (Function0) modifier.click : null;
         if (kind != null && handler != null && enabled && target.equals(label())) {
             handler.invoke();
             return true;

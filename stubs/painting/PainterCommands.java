@@ -2,8 +2,8 @@
 package painting;
 
 import drawscope.DrawContext;
-import functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PainterCommands {
     public static final Function1 DRAW_CONTENT = scope -> {

@@ -4,14 +4,14 @@ package painting;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import drawscope.DrawContext;
-import functions.Function1;
 import geometry.Rect;
 import graphics.BlendSpec;
 import graphics.ImageHint;
 import jvm.ObjectRef;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PathPainterCommand implements Function1 {
+public final class PathPainterCommand implements Function1<Object, Object> {
     private final Rect bounds;
     private final ObjectRef image;
     private final long imageSize;

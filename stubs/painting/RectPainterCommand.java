@@ -3,11 +3,11 @@ package painting;
 
 import drawscope.DrawContext;
 import drawscope.DrawStyle;
-import functions.Function1;
 import graphics.ShadowSpec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RectPainterCommand implements Function1 {
+public final class RectPainterCommand implements Function1<Object, Object> {
     private final ShadowSpec brush;
     private final long topLeft;
     private final long size;

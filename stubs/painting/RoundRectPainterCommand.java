@@ -6,11 +6,11 @@ import com.google.android.gms.internal.play_billing.m0_2;
 import drawscope.DrawContext;
 import drawscope.DrawStyles;
 import drawscope.StrokeStyle;
-import functions.Function1;
 import graphics.ShadowSpec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RoundRectPainterCommand implements Function1 {
+public final class RoundRectPainterCommand implements Function1<Object, Object> {
     private final boolean fill;
     private final ShadowSpec brush;
     private final long cornerRadius, topLeft, insetSize;

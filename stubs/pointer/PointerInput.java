@@ -1,7 +1,8 @@
 // Stand-in for a Compose pointer input node: tracks the pointer, then tells its listener.
 package pointer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+
 
 public final class PointerInput {
     public Function1 listener;

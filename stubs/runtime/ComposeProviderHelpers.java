@@ -13,7 +13,7 @@ public final class ComposeProviderHelpers {
         }
         composer.locals = provided;
         try {
-            content.d(composer, (changed >> 3) & 14);
+            content.invoke(composer, (changed >> 3) & 14);
         } finally {
             composer.locals = saved;
         }

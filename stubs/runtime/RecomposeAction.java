@@ -2,14 +2,14 @@
 package runtime;
 
 import drawscope.DrawContext;
-import functions.Function1;
 import graphics.DrawSource;
 import graphics.GenericOutline;
 import graphics.ShadowSpec;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RecomposeAction implements Function1 {
+public final class RecomposeAction implements Function1<Object, Object> {
     private final Object target;
     private final int kind;
     private final Object value;

@@ -1,7 +1,8 @@
 // Stand-in for Compose's ReadonlySnapshot: id, invalid set and read observer.
 package snapshots;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+
 
 public final class SnapshotWrapper {
     public final long id;

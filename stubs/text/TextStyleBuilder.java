@@ -2,8 +2,9 @@
 package text;
 
 import compose.text.style.DefaultTextStyle;
+import kotlin.jvm.functions.Function0;
 
-public final class TextStyleBuilder implements C3.a_2 {
+public final class TextStyleBuilder implements Function0<Object> {
     @Override
     public Object invoke() {
         return DefaultTextStyle.style;

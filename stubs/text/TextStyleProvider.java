@@ -2,11 +2,12 @@
 package text;
 
 import runtime.ProvidedValue;
+import kotlin.jvm.functions.Function0;
 
 public final class TextStyleProvider {
-    private final C3.a_2 defaultFactory;
+    private final Function0 defaultFactory;
 
-    public TextStyleProvider(C3.a_2 defaultFactory) {
+    public TextStyleProvider(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -7,8 +7,9 @@ import layout.ContentBlock;
 
 import runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper extends jvm.Lambda implements functions.Function2 {
+public final class ContentWrapper extends jvm.Lambda implements Function2<Object, Object, Object> {
     public final ContentBlock block;
     public final int kind;
     public final Composable content;

@@ -3,10 +3,11 @@ package z;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class A_2 {
     /** defaults bits (set = default): 1 modifier, 2 enabled (true), 3 shape, 4 colors, 7 content padding. */
-    public static void a(C3.a_2 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, a_2 colors, Object border,
+    public static void a(Function0 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, a_2 colors, Object border,
             r.v_2 contentPadding, Object content, C.q_2 composer, int changed, int defaults) {
         nodes.UiNode node = composer.begin("Button");
         node.onClick = onClick;

@@ -1,8 +1,10 @@
 // Stand-in for Material's MaterialTheme: runs its content (no node of its own).
 package z;
 
+import kotlin.jvm.functions.Function2;
+
 public final class x {
-    public static void a(Object colorScheme, Object shapes, Object typography, C3.e content, C.q_2 composer, int changed) {
-        content.d(composer, 0);
+    public static void a(Object colorScheme, Object shapes, Object typography, Function2 content, C.q_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -65,7 +65,6 @@ import flags.FlagRegistry
 import flow.FlowSink
 import flow.FlowSource
 import flowinternal.SafeSink
-import functions.TwoArgFunction
 import geometry.Checks
 import holders.PairHolder
 import inject.InstanceFactory
@@ -106,6 +105,7 @@ import workdata.DataKeys
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
 
 class MultiTypeHelper(
     @JvmField val kind: Int,
@@ -139,7 +139,7 @@ class MultiTypeHelper(
         delegate = listener
     }
 
-    constructor(block: TwoArgFunction) : this(8, null) {
+    constructor(block: Function2<Any?, Any?, Any?>) : this(8, null) {
         delegate = block as SuspendBlock
     }
 
@@ -613,7 +613,7 @@ class MultiTypeHelper(
             // SafeSink is released in finally, so it is released whether the block returns,
             // suspends or throws.
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                (delegate as SuspendBlock as TwoArgFunction).invoke(safeSink, continuation)
+                (delegate as SuspendBlock as Function2<Any?, Any?, Any?>).invoke(safeSink, continuation)
             }
         } finally {
             safeSink.release()

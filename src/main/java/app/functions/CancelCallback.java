@@ -1,5 +1,7 @@
 package app.functions;
 
+import kotlin.jvm.functions.Function1;
+
 /** Called with the cause when a resumed caller is cancelled before its resumption ran. */
-public interface CancelCallback extends C3.c_2 {
+public interface CancelCallback extends Function1<Object, Object> {
 }

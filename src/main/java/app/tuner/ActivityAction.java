@@ -2,13 +2,14 @@ package app.tuner;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers of the main screen, picked by action: 7 buys the ad-free product, 8 starts or
  * stops tuning, 9 starts or stops recording (the microphone for the visualizer), 10 switches voice
  * feedback, 11 moves the visualizer to its next mode, 12 selects the tuner style at index.
  */
-public final class ActivityAction implements C3.a_2 {
+public final class ActivityAction implements Function0<Object> {
     public final MainActivity activity;
     public final int action;
     public final int index;

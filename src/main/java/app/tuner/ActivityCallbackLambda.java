@@ -5,11 +5,11 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import compose.ComposeHelpers;
 import compose.UiComposer;
 
-import functions.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ActivityCallbackLambda implements BinaryFunction {
+public final class ActivityCallbackLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int index;
 

@@ -9,13 +9,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies of the main screen, picked by caseId: 0 is the effect that runs
  * MainActivity.initialize once per composition, 1 reads the saved ad-free flag (run on a background
  * dispatcher), 2 is the metronome effect that plays the click at the BPM while the metronome runs.
  */
-public final class ActivityEffect extends w3.c_2 implements C3.e {
+public final class ActivityEffect extends w3.c_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int caseId;
     public int label;
@@ -27,7 +28,7 @@ public final class ActivityEffect extends w3.c_2 implements C3.e {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).m(Unit.INSTANCE);
     }
 

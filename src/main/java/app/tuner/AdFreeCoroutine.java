@@ -17,14 +17,13 @@ import coroutines.Scope;
 
 import failures.ResultChecks;
 
-import functions.BinaryFunction;
-
 import runtime.NullChecks;
 
 import suspend.SuspendBlock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AdFreeCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AdFreeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
 

@@ -26,13 +26,16 @@ import r.z_2;
 import z.A_2;
 import z.I_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
  * wraps case 0 in a surface, and any other value sets up window and activity effects before
  * wrapping case 1.
  */
-public final class AppScreenContent implements C3.e {
+public final class AppScreenContent implements Function2<Object, Object, Object> {
     public final int classId;
     public final MainActivity activity;
 
@@ -42,7 +45,7 @@ public final class AppScreenContent implements C3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int id = classId;
         W_2 empty = C.k_2.a;
         MainActivity activity = this.activity;
@@ -149,7 +152,7 @@ public final class AppScreenContent implements C3.e {
                                 extraCached = new ActivityAction(activity, 7);
                                 composer.c0(extraCached);
                             }
-                            C3.a_2 extraClick = (C3.a_2) extraCached;
+                            Function0 extraClick = (Function0) extraCached;
                             composer.q(false);
                             A_2.a(extraClick, null, enabled, shape, extraColors, null, contentPadding,
                                     MainScreenSingletons.extraButtonLabel, composer, 817889280, 354);
@@ -184,7 +187,7 @@ public final class AppScreenContent implements C3.e {
                             firstCached = new ActivityAction(activity, 8);
                             composer.c0(firstCached);
                         }
-                        C3.a_2 firstClick = (C3.a_2) firstCached;
+                        Function0 firstClick = (Function0) firstCached;
                         composer.q(false);
                         r.v_2 buttonPadding = z.b_2.a;
                         long primaryColor = V.o_2.b;
@@ -200,7 +203,7 @@ public final class AppScreenContent implements C3.e {
                             secondCached = new ActivityAction(activity, 9);
                             composer.c0(secondCached);
                         }
-                        C3.a_2 secondClick = (C3.a_2) secondCached;
+                        Function0 secondClick = (Function0) secondCached;
                         composer.q(false);
                         A_2.a(secondClick, null, false, null, z.b_2.a(primaryColor, secondaryColor, composer, 12), null, null,
                                 MainScreenSingletons.secondButtonLabel, composer, 805306368, 494);
@@ -248,7 +251,7 @@ public final class AppScreenContent implements C3.e {
                             logoCached = new RenderLambda(3, activity);
                             composer.c0(logoCached);
                         }
-                        C3.c_2 layerBlock = (C3.c_2) logoCached;
+                        Function1 layerBlock = (Function1) logoCached;
                         composer.q(false);
                         V3.b_2.a(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
                         // The vector icons are built once and cached in static fields.
@@ -353,7 +356,7 @@ public final class AppScreenContent implements C3.e {
                             toggleCached = new ActivityAction(activity, 10);
                             composer.c0(toggleCached);
                         }
-                        C3.a_2 toggleClick = (C3.a_2) toggleCached;
+                        Function0 toggleClick = (Function0) toggleCached;
                         composer.q(false);
                         n.n_2 clickElement = new n.n_2(toggleClick);
                         // The click element makes the icon toggle voice feedback; the content
@@ -428,7 +431,7 @@ public final class AppScreenContent implements C3.e {
                             activityCached = new ActivityEffect(activity, null, 0);
                             composer.c0(activityCached);
                         }
-                        C3.e activityEffect = (C3.e) activityCached;
+                        Function2 activityEffect = (Function2) activityCached;
                         composer.q(false);
                         // Keyed on the unit constant, the activity effect starts once per
                         // composition entry and does not restart on recomposition.

@@ -3,12 +3,13 @@ package app.tuner;
 import android.media.AudioRecord;
 import android.view.Choreographer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
  * any other value does nothing.
  */
-public final class AudioCaptureLambda extends w3.i_2 implements C3.e {
+public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object, Object, Object> {
     public final int classId;
 
     public AudioCaptureLambda(int arity, u3.c_2 completion, int classId) {
@@ -17,7 +18,7 @@ public final class AudioCaptureLambda extends w3.i_2 implements C3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);

@@ -6,14 +6,13 @@ import compose.UiComposer;
 
 import coroutines.NoBranchMatchedException;
 
-import functions.TernaryFunction;
-
 import layout.ButtonRowScope;
 
 import material.Texts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonLabelLambda implements TernaryFunction {
+public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
 

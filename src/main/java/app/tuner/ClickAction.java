@@ -2,15 +2,15 @@ package app.tuner;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
-import functions.NullaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clicks of the metronome row, picked by action: 2 and 3 lower and raise the tempo by one BPM
  * within MIN_BPM..MAX_BPM, 4 and 5 step back and forward through the time signatures (wrapping at
  * both ends), 6 starts or stops the ticks.
  */
-public final class ClickAction implements NullaryFunction {
+public final class ClickAction implements Function0<Object> {
     public static final int MIN_BPM = 40;
     public static final int MAX_BPM = 240;
 

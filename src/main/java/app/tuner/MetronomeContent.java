@@ -4,6 +4,7 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import lambdas.ComposableBlock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
 public final class MetronomeContent {
@@ -13,14 +14,14 @@ public final class MetronomeContent {
             icon(-1021537683, "AutoMirrored.Filled.KeyboardArrowLeft", "Previous Time Signature");
     public static final ComposableBlock signatureNextIcon =
             icon(-1021537684, "AutoMirrored.Filled.KeyboardArrowRight", "Next Time Signature");
-    public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (C3.e) (composer, changed) -> {
+    public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (Function2) (composer, changed) -> {
         MainActivity.text("Metronome", 0L, 0L, (C.q_2) composer);
         return Unit.INSTANCE;
     });
 
     private static ComposableBlock icon(int key, String name, String description) {
         b0.f_2 vector = new b0.e(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
-        return new ComposableBlock(key, (C3.e) (composer, changed) -> {
+        return new ComposableBlock(key, (Function2) (composer, changed) -> {
             z.u_2.b(vector, description, null, 0L, (C.q_2) composer, 48, 12);
             return Unit.INSTANCE;
         });

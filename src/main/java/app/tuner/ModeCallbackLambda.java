@@ -5,11 +5,11 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import compose.ComposeHelpers;
 import compose.UiComposer;
 
-import functions.BinaryFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ModeCallbackLambda implements BinaryFunction {
+public final class ModeCallbackLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
 

@@ -14,9 +14,6 @@ import compose.EmptyMarker;
 import compose.LocalMap;
 import compose.UiComposer;
 
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-
 import graphics.ColorFactory;
 import graphics.ColorPalette;
 
@@ -51,8 +48,10 @@ import textstyle.TextAlignment;
 
 import units.TextSizes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TunerContentLambda implements BinaryFunction {
+public final class TunerContentLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean enabled;
 
@@ -96,7 +95,7 @@ public final class TunerContentLambda implements BinaryFunction {
                 rememberedDecrease = new ClickAction(this.activity, 2);
                 composer.updateRememberedValue(rememberedDecrease);
             }
-            NullaryFunction decreaseBpm = (NullaryFunction) rememberedDecrease;
+            Function0 decreaseBpm = (Function0) rememberedDecrease;
             composer.endGroup(false);
             ComposableBlock icon = MetronomeContent.bpmDecreaseIcon;
             boolean enabled = this.enabled;
@@ -109,7 +108,7 @@ public final class TunerContentLambda implements BinaryFunction {
                 rememberedIncrease = new ClickAction(this.activity, 3);
                 composer.updateRememberedValue(rememberedIncrease);
             }
-            NullaryFunction increaseBpm = (NullaryFunction) rememberedIncrease;
+            Function0 increaseBpm = (Function0) rememberedIncrease;
             composer.endGroup(false);
             Controls.iconButton(increaseBpm, null, enabled, null, MetronomeContent.bpmIncreaseIcon, composer, 196608);
             Spacers.spacer(composer, b_2.l(EmptyModifier.INSTANCE, 4));
@@ -122,7 +121,7 @@ public final class TunerContentLambda implements BinaryFunction {
                 rememberedPrevious = new ClickAction(this.activity, 4);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            NullaryFunction previousSignature = (NullaryFunction) rememberedPrevious;
+            Function0 previousSignature = (Function0) rememberedPrevious;
             composer.endGroup(false);
             Controls.iconButton(previousSignature, null, enabled, null, MetronomeContent.signaturePreviousIcon, composer, 196608);
             List list = this.activity.timeSignatures;
@@ -138,7 +137,7 @@ public final class TunerContentLambda implements BinaryFunction {
                 rememberedNext = new ClickAction(this.activity, 5);
                 composer.updateRememberedValue(rememberedNext);
             }
-            NullaryFunction nextSignature = (NullaryFunction) rememberedNext;
+            Function0 nextSignature = (Function0) rememberedNext;
             composer.endGroup(false);
             Controls.iconButton(nextSignature, null, enabled, null, MetronomeContent.signatureNextIcon, composer, 196608);
             Spacers.spacer(composer, b_2.l(EmptyModifier.INSTANCE, 8));
@@ -154,7 +153,7 @@ public final class TunerContentLambda implements BinaryFunction {
                 rememberedToggle = new ClickAction(this.activity, 6);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            NullaryFunction toggle = (NullaryFunction) rememberedToggle;
+            Function0 toggle = (Function0) rememberedToggle;
             composer.endGroup(false);
             Controls.button(toggle, fillModifier, enabled, null, colors, null, contentPadding, MetronomeContent.toggleButtonContent, composer, 817889328, 360);
             composer.endGroup(true);

@@ -5,14 +5,13 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import compose.ComposeHelpers;
 import compose.UiComposer;
 
-import functions.BinaryFunction;
-
 import java.util.List;
 
 import modifiers.UiModifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueCallbackLambda implements BinaryFunction {
+public final class ValueCallbackLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int flags;
     public final int mode;

@@ -6,20 +6,19 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import continuation.ResumeHandle;
 
-import functions.BinaryFunction;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import suspend.SuspendBlock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands one copied frame to the activity's visualizer state (on the main thread): the level of
  * each of BAR_COUNT equal slices (root mean square) for the bars, and the frame appended to the
  * last HISTORY_SIZE samples for the wave. Nothing is kept while the visualizer is off.
  */
-public final class WaveformTask extends SuspendBlock implements BinaryFunction {
+public final class WaveformTask extends SuspendBlock implements Function2<Object, Object, Object> {
     public static final int BAR_COUNT = 64;
     public static final int HISTORY_SIZE = 4096;
 

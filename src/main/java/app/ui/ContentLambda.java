@@ -10,8 +10,6 @@ import wrappers.ContentWrapper;
 
 import jvm.Lambda;
 
-import functions.Function2;
-
 import layout.ContentBlock;
 
 import text.TextStyle;
@@ -19,12 +17,13 @@ import text.TextStyle;
 import material.LocalTextStyleHolder;
 import material.TextStyleHolder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restartable lambda with two behaviours chosen by kind: 0 replays provideContent and 1 wraps
  * a ContentBlock before providing.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends Lambda implements Function2<Object, Object, Object> {
 	public final long color;
 	public final Composable content;
 	/**

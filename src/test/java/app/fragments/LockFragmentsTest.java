@@ -37,7 +37,7 @@ public class LockFragmentsTest {
         List<Object> results = new ArrayList<>();
         ContinuationDelegate delegate = new ContinuationDelegate(new SyncLock(), new CancellableTask(context, results::add));
         SemaphoreChunk first = (SemaphoreChunk) CreateSegmentFunction.INSTANCE.invoke(0L, null);
-        SemaphoreChunk next = (SemaphoreChunk) CreateSegmentReference.INSTANCE.d(1L, first);
+        SemaphoreChunk next = (SemaphoreChunk) CreateSegmentReference.INSTANCE.invoke(1L, first);
         assertSame(first, next.prev);
         delegate.dispatch(next, 2);
         delegate.cancel("stop");

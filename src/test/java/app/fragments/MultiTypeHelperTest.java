@@ -18,6 +18,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import pointer.*;
 import tasks.TaskResult;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHelperTest {
@@ -94,7 +95,7 @@ public class MultiTypeHelperTest {
     }
 
     // Shaped like a compiled suspend lambda.
-    static final class Emitter extends suspend.SuspendBlock implements functions.TwoArgFunction {
+    static final class Emitter extends suspend.SuspendBlock implements Function2<Object, Object, Object> {
         FlowSink sink;
         Emitter() { super(2, null); }
         public continuation.ResumeHandle create(Object v, continuation.ResumeHandle c) { return this; }

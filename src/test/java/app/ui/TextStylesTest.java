@@ -48,7 +48,7 @@ public class TextStylesTest {
             seen.add(((Composer) c).consume(material.ColorLocals.contentColor));
             return seen.add(((Composer) c).consume(material.LocalTextStyles.textStyle));
         };
-        ContentBlock row = (inner, c, changed) -> inner.d(c, seen.add("row") ? changed : 0);
+        ContentBlock row = (inner, c, changed) -> inner.invoke(c, seen.add("row") ? changed : 0);
         long red = 0xFFFF0000L << 32;
         TextStyle large = TextStyle.a(TextStyle.d, TextStyleTokens.displaySize, null, null, 0L, null, 0L, null, ~2);
         composer.setContent((c, changed) -> {

@@ -134,15 +134,15 @@ import jvm.Lambda;
 import jvm.ObjectRef;
 import jvm.ValueRef;
 
-import functions.Function1;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One single-argument lambda type whose behaviour is chosen by kind; target is cast to a different
  * type in each branch, so kind and target must match.
  */
-public final class ComposeLambda extends Lambda implements Function1 {
+public final class ComposeLambda extends Lambda implements Function1<Object, Object> {
 	public final Object target;
 	public final int kind;
 	/** Kind 6 only: the drag and drop start callback and the event that started the session. */

@@ -73,6 +73,8 @@ import review.ReviewManager;
 import runtime.IntBox;
 import runtime.ScopeUpdate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -441,7 +443,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** A remembered click handler, rebuilt only when the activity changes. */
-    private C3.a_2 rememberAction(C.q_2 composer, int key, int action, int index) {
+    private Function0 rememberAction(C.q_2 composer, int key, int action, int index) {
         composer.T(key);
         boolean changed = composer.i(this);
         Object cached = composer.I();
@@ -450,7 +452,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
             composer.c0(cached);
         }
         composer.q(false);
-        return (C3.a_2) cached;
+        return (Function0) cached;
     }
 
     /** A Text node; a colour or size of 0 takes the default. */
@@ -543,7 +545,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         String label = "Style " + (index + 1);
         z.A_2.a(rememberAction(composer, 952262381, 12, index), null, true, null,
                 z.b_2.a(selected ? V.o_2.b : V.o_2.f, selected ? V.o_2.f : V.o_2.b, composer, 12), null, null,
-                K.k_2.d(143859035, (C3.e) (c, ch) -> {
+                K.k_2.d(143859035, (Function2) (c, ch) -> {
                     text(label, 0L, 0L, (C.q_2) c);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
