@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     /** Sets a node property when inserting or when it differs from the remembered one. */
     public static void n(q_2 composer, Function2 setter, Object value) {
-        if (composer.N_3 || !D3.h_2.a(composer.I(), value)) {
+        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), value)) {
             composer.c0(value);
             composer.apply(value, setter);
         }

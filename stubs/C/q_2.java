@@ -26,6 +26,7 @@ import kotlinx.coroutines.SupervisorKt;
 import nodes.UiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slots live per group, keyed by the group's path (parent path / key . occurrence), so remembered
@@ -280,7 +281,7 @@ public class q_2 {
     /** changed: compares with the next slot and stores the new value when it differs. */
     public boolean i(Object value) {
         Object previous = I();
-        if (previous != k_2.a && D3.h_2.a(previous, value)) {
+        if (previous != k_2.a && Intrinsics.areEqual(previous, value)) {
             return false;
         }
         c0(value);

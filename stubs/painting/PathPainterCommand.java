@@ -7,9 +7,9 @@ import drawscope.DrawContext;
 import geometry.Rect;
 import graphics.BlendSpec;
 import graphics.ImageHint;
-import jvm.ObjectRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PathPainterCommand implements Function1<Object, Object> {
     private final Rect bounds;
@@ -36,7 +36,7 @@ public final class PathPainterCommand implements Function1<Object, Object> {
         android.graphics.Rect source = new android.graphics.Rect(0, 0, (int) (imageSize >> 32), (int) imageSize);
         canvas.save();
         canvas.translate(bounds.left, bounds.top);
-        canvas.drawBitmap(((ImageHint) image.value).bitmap, source, source, paint);
+        canvas.drawBitmap(((ImageHint) image.element).bitmap, source, source, paint);
         canvas.restore();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's Intrinsics.areEqual under a readable name.
 package runtime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Equality {
     private Equality() {
     }

@@ -8,8 +8,9 @@ import layout.ContentBlock;
 import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapper extends jvm.Lambda implements Function2<Object, Object, Object> {
+public final class ContentWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ContentBlock block;
     public final int kind;
     public final Composable content;

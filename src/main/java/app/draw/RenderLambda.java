@@ -21,8 +21,6 @@ import graphics.PathFactory;
 import app.graphics.ShapePath;
 import graphics.TunerPalette;
 
-import runtime.NullChecks;
-
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -43,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code kind}: releasing a lock,
@@ -82,7 +81,7 @@ public final class RenderLambda implements Fn1 {
                 float[] levels = (float[]) this.captured;
                 PaintScope scope = (PaintScope) obj;
                 int state = MainActivity.initState;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 if (levels.length != 0) {
                     // The width is always split into 64 slots, so fewer levels leave empty space
                     // on the right. A 640 px canvas gives 10 px slots, and each bar is the slot
@@ -191,7 +190,7 @@ public final class RenderLambda implements Fn1 {
                 List samples = (List) this.captured;
                 PaintScope scope = (PaintScope) obj;
                 int state = MainActivity.initState;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 if (!samples.isEmpty()) {
                     int size = samples.size();
                     // Last 4096 samples, padded at the front with zeros
@@ -290,7 +289,7 @@ public final class RenderLambda implements Fn1 {
             case 3: {
                 MainActivity mainActivity = (MainActivity) this.captured;
                 LayerScope layer = (LayerScope) obj;
-                NullChecks.checkParameter(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.setRotation(mainActivity.needleRotation.value());
                 // The rotation pivot is packed the same way, with x 0.5 in the high bits and y
                 // 0.84 in the low bits.
@@ -302,7 +301,7 @@ public final class RenderLambda implements Fn1 {
             case 4: {
                 NativeAd nativeAd = (NativeAd) this.captured;
                 NativeAdView nativeAdView = (NativeAdView) obj;
-                NullChecks.checkParameter(nativeAdView, "adView");
+                Intrinsics.checkNotNullParameter(nativeAdView, "adView");
                 // Asset views are registered first; each is then filled only if it has the
                 // expected widget type, and skipped otherwise.
                 nativeAdView.setHeadlineView(nativeAdView.findViewById(2131099690));
@@ -345,7 +344,7 @@ public final class RenderLambda implements Fn1 {
             default: {
                 BaseMap map = (BaseMap) this.captured;
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Same self-reference guard as for collections, applied to both key and value. The

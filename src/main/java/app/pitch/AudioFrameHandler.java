@@ -4,8 +4,6 @@ import app.ui.text.StateHolder;
 
 import app.core.MultiTypeHelper;
 
-import runtime.NullChecks;
-
 import app.coroutines.Builders;
 
 import app.tuner.BillingListener;
@@ -18,6 +16,7 @@ import app.dsp.FrameConsumer;
 import androidx.lifecycle.J_2;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles captured audio frames. Kind 0 runs pitch detection into a reusable
@@ -49,7 +48,7 @@ implements FrameConsumer {
     @Override
     public final void onFrame(AudioFrame frame) {
         if (this.kind != 0) {
-            NullChecks.checkParameter(frame, "audioEvent");
+            Intrinsics.checkNotNullParameter(frame, "audioEvent");
             // The task gets its own array, so later writes to the frame's samples cannot change
             // what it draws.
             float[] copy = ((float[]) frame.samples).clone();

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine bodies of the main screen, picked by caseId: 0 is the effect that runs
@@ -39,7 +40,7 @@ public final class ActivityEffect extends w3.c_2 implements Function2<Object, Ob
 
     @Override
     public final Object m(Object result) {
-        F3.b_2.x(result);
+        ResultKt.throwOnFailure(result);
         MainActivity activity = this.activity;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.caseId) {

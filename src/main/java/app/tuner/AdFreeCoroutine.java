@@ -13,15 +13,12 @@ import compose.MutableValue;
 
 import continuation.ResumeHandle;
 
-import coroutines.Scope;
-
-import failures.ResultChecks;
-
-import runtime.NullChecks;
-
 import suspend.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdFreeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int mode;
@@ -38,17 +35,17 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
         ResumeHandle continuation = (ResumeHandle) continuationObj;
         switch (this.mode) {
             case 0:
-                AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
+                AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation);
                 Unit unit = Unit.INSTANCE;
                 adFreeCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                AdFreeCoroutine soundsLoadedCoroutine = (AdFreeCoroutine) create((Scope) scopeObj, continuation);
+                AdFreeCoroutine soundsLoadedCoroutine = (AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation);
                 Unit soundsLoadedUnit = Unit.INSTANCE;
                 soundsLoadedCoroutine.invokeSuspend(soundsLoadedUnit);
                 return soundsLoadedUnit;
             default:
-                return ((AdFreeCoroutine) create((Scope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,10 +66,10 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
         int initMarker = MainActivity.initMarker;
         switch (this.mode) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.activity.adFreeState.setValue(Boolean.TRUE);
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", 0);
-                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("pref_ad_free", true);
                 edit.apply();
@@ -86,17 +83,17 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
                 Toast.makeText(this.activity.getApplicationContext(), "Ads removed!", 0).show();
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.activity.soundsLoadedState.setValue(Boolean.TRUE);
                 Log.d("MainActivity", "All sounds loaded successfully.");
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SoundPool soundPool = this.activity.soundPool;
                 if (soundPool != null) {
                     return new Integer(soundPool.play(this.activity.soundId, 1.0f, 1.0f, 0, 0, 1.0f));
                 }
-                NullChecks.throwUninitialized("soundPool");
+                Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                 throw null;
         }
     }

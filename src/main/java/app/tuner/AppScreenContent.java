@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -90,7 +91,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         n0.d_2 setCompositeKey = n0.e.f;
                         // The composite key is written only on insert or when the stored value
                         // differs, avoiding redundant updates on recomposition.
-                        if (composer.N_3 || !D3.h_2.a(composer.I(), boxKey)) {
+                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                             c1_2.l(boxKey, composer, boxKey, setCompositeKey);
                         }
                         n0.d_2 setModifier = n0.e.c;
@@ -119,7 +120,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         C.b_2.n(composer, setMeasurePolicy, columnPolicy);
                         C.b_2.n(composer, setLocals, columnLocals);
-                        if (composer.N_3 || !D3.h_2.a(composer.I(), columnKey)) {
+                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             c1_2.l(columnKey, composer, columnKey, setCompositeKey);
                         }
                         C.b_2.n(composer, setModifier, columnNodeModifier);
@@ -176,7 +177,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         C.b_2.n(composer, setMeasurePolicy, rowPolicy);
                         C.b_2.n(composer, setLocals, rowLocals);
-                        if (composer.N_3 || !D3.h_2.a(composer.I(), rowKey)) {
+                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
                             c1_2.l(rowKey, composer, rowKey, setCompositeKey);
                         }
                         C.b_2.n(composer, setModifier, rowNodeModifier);
@@ -230,7 +231,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         C.b_2.n(composer, setMeasurePolicy, footerPolicy);
                         C.b_2.n(composer, setLocals, footerLocals);
-                        if (composer.N_3 || !D3.h_2.a(composer.I(), footerKey)) {
+                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), footerKey)) {
                             c1_2.l(footerKey, composer, footerKey, setCompositeKey);
                         }
                         C.b_2.n(composer, setModifier, footerNodeModifier);
@@ -377,7 +378,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         C.b_2.n(composer, setMeasurePolicy, overlayPolicy);
                         C.b_2.n(composer, setLocals, overlayLocals);
-                        if (composer.N_3 || !D3.h_2.a(composer.I(), overlayKey)) {
+                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), overlayKey)) {
                             c1_2.l(overlayKey, composer, overlayKey, setCompositeKey);
                         }
                         C.b_2.n(composer, setModifier, overlayNodeModifier);

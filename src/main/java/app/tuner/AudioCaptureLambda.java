@@ -4,6 +4,8 @@ import android.media.AudioRecord;
 import android.view.Choreographer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
@@ -21,9 +23,9 @@ public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
+                return ((AudioCaptureLambda) k((CoroutineScope) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
             case 1:
-                return ((AudioCaptureLambda) k((M3.v_2) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
+                return ((AudioCaptureLambda) k((CoroutineScope) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
             default:
                 {
                     AudioCaptureLambda lambda = (AudioCaptureLambda) k((h0.n_2) obj, (u3.c_2) obj2);
@@ -52,7 +54,7 @@ public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object
             case 0:
                 {
                     // Rethrows a failure passed in from the previous step before any work starts.
-                    F3.b_2.x(obj);
+                    ResultKt.throwOnFailure(obj);
                     // 22050 Hz mono 16-bit PCM microphone capture.
                     int minBufferSize = AudioRecord.getMinBufferSize(22050, 16, 2);
                     // The fixed 4096-byte buffer holds 2048 16-bit samples, so capture stops with
@@ -76,12 +78,12 @@ public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object
                     return new Q1.a_2(stream);
                 }
             case 1:
-                F3.b_2.x(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance needs a thread with a Looper, so this body must run on
                 // such a thread.
                 return Choreographer.getInstance();
             default:
-                F3.b_2.x(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

@@ -35,11 +35,10 @@ import review.ReviewData;
 import review.ReviewDataImpl;
 import review.ReviewResultReceiver;
 
-import runtime.NullChecks;
-
 import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.TaskSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingListener implements CompletionListener, AdLoadedListener {
     public final int mode;
@@ -52,17 +51,17 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
 
     public void onProductDetails(BillingResponse billingResult, ProductQueryResult productDetailsResult) {
         MainActivity activity = this.activity;
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.code == 0) {
             List productDetailsList = (List) productDetailsResult.productDetailsList;
-            NullChecks.checkExpression(productDetailsList, "getProductDetailsList(...)");
+            Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
             if (!productDetailsList.isEmpty()) {
                 activity.productDetails = (ProductInfo) ListUtils.first(productDetailsList);
                 ProductInfo details = activity.productDetails;
                 Log.d("MainActivity", "Product details queried: " + (details != null ? details.title : null));
             } else {
                 List list = (List) productDetailsResult.unfetchedProducts;
-                NullChecks.checkExpression(list, "getUnfetchedProductList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getUnfetchedProductList(...)");
                 Log.e("MainActivity", "No ProductDetails returned. Unfetched: " + list);
             }
         } else {
@@ -72,7 +71,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
 
     public void onPurchasesUpdated(BillingResponse billingResult, List list) {
         MainActivity activity = this.activity;
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.code;
         if (responseCode != 0 || list == null) {
             if (responseCode == 1) {
@@ -89,7 +88,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
                 return;
             }
             Purchase purchase = (Purchase) it.next();
-            NullChecks.checkNotNull(purchase);
+            Intrinsics.checkNotNull(purchase);
             // a raw purchase state of 4 marks a pending purchase
             if (purchase.c.optInt("purchaseState", 1) == 4) {
                 state = 2;
@@ -108,7 +107,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
                 request.token = token;
                 BillingConnection client = activity.billingClient;
                 if (client == null) {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 client.acknowledge(request, new BillingListener(activity, 0));
@@ -120,8 +119,8 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
 
     public void onPurchasesRestored(BillingResponse billingResult, List purchases) {
         MainActivity activity = this.activity;
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         if (billingResult.code != 0 || purchases.isEmpty()) {
             return;
         }
@@ -153,13 +152,13 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
     public void onComplete(PendingTask task) {
         switch (this.mode) {
             default:
-                NullChecks.checkParameter(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     ReviewData reviewInfo = (ReviewData) task.getResult();
                     ReviewController manager = this.activity.reviewManager;
                     PendingTask reviewTask = null;
                     if (manager == null) {
-                        NullChecks.throwUninitialized("reviewManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                         throw null;
                     }
                     ReviewDataImpl info = (ReviewDataImpl) reviewInfo;
@@ -176,16 +175,16 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
                         mainActivity.startActivity(intent);
                         reviewTask = source.task;
                     }
-                    NullChecks.checkExpression(reviewTask, "launchReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(reviewTask, "launchReviewFlow(...)");
                     reviewTask.addCompleteListener(new BillingListener(this.activity, 1));
                 } else {
                     Log.e("MainActivity", "In-app review flow request failed.", task.getException());
                 }
                 break;
             case 1:
-                NullChecks.checkParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", 0);
-                NullChecks.checkExpression(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("pref_review_requested", true);
                 editor.apply();
@@ -203,7 +202,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
 
     public void onAcknowledged(BillingResponse billingResult) {
         MainActivity activity = this.activity;
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.code == 0) {
             activity.unlockAdFree();
             return;

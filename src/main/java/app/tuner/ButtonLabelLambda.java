@@ -4,13 +4,12 @@ import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import compose.UiComposer;
 
-import coroutines.NoBranchMatchedException;
-
 import layout.ButtonRowScope;
 
 import material.Texts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
@@ -36,7 +35,7 @@ public final class ButtonLabelLambda implements Function3<Object, Object, Object
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             label = "Wave";
                         } else {

@@ -8,14 +8,14 @@ import androidx.lifecycle.J_2;
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import coroutines.Launcher;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import runtime.IntBox;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final MainActivity activity;
-    public final IntBox loadedCount;
+    public final IntRef loadedCount;
 
-    public SoundLoadListener(IntBox loadedCount, MainActivity mainActivity) {
+    public SoundLoadListener(IntRef loadedCount, MainActivity mainActivity) {
         this.loadedCount = loadedCount;
         this.activity = mainActivity;
     }
@@ -24,8 +24,8 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
     public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         int initMarker = MainActivity.initMarker;
         if (status == 0) {
-            int loaded = this.loadedCount.value + 1;
-            this.loadedCount.value = loaded;
+            int loaded = this.loadedCount.element + 1;
+            this.loadedCount.element = loaded;
             if (loaded == 4) {
                 MainActivity mainActivity = this.activity;
                 Launcher.launch(J_2.e(mainActivity), null, new AdFreeCoroutine(mainActivity, null, 1), 3);

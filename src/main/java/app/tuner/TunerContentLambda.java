@@ -40,8 +40,6 @@ import nodes.NodeSetter;
 import nodes.NodeSetters;
 import nodes.UiNode;
 
-import runtime.NullChecks;
-
 import spacing.Spacers;
 
 import textstyle.TextAlignment;
@@ -50,6 +48,7 @@ import units.TextSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunerContentLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -83,7 +82,7 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             ComposeHelpers.update(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             ComposeHelpers.update(composer, NodeSetters.SET_LOCALS, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 c1_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.update(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -126,7 +125,7 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             Controls.iconButton(previousSignature, null, enabled, null, MetronomeContent.signaturePreviousIcon, composer, 196608);
             List list = this.activity.timeSignatures;
             if (list == null) {
-                NullChecks.throwUninitialized("timeSignatures");
+                Intrinsics.throwUninitializedPropertyAccessException("timeSignatures");
                 throw null;
             }
             Texts.text((String) list.get(this.activity.timeSignatureIndexState.getIntValue()), b_2.l(EmptyModifier.INSTANCE, 40), ColorPalette.LABEL, TextSizes.sp(14), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);

@@ -12,6 +12,7 @@ import java.util.List;
 import suspend.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Hands one copied frame to the activity's visualizer state (on the main thread): the level of
@@ -45,7 +46,7 @@ public final class WaveformTask extends SuspendBlock implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        failures.ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.activity.visualizerModeState.getValue() == VisualizerMode.OFF) {
             return Unit.INSTANCE;
         }

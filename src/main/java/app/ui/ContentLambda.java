@@ -8,8 +8,6 @@ import composable.ComposableLambdas;
 
 import wrappers.ContentWrapper;
 
-import jvm.Lambda;
-
 import layout.ContentBlock;
 
 import text.TextStyle;
@@ -18,12 +16,13 @@ import material.LocalTextStyleHolder;
 import material.TextStyleHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One restartable lambda with two behaviours chosen by kind: 0 replays provideContent and 1 wraps
  * a ContentBlock before providing.
  */
-public final class ContentLambda extends Lambda implements Function2<Object, Object, Object> {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 	public final long color;
 	public final Composable content;
 	/**

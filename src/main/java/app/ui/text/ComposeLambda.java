@@ -15,7 +15,6 @@ import snapshots.SnapshotWrapper;
 
 import coroutines.CancellationHandle;
 import coroutines.Job;
-import coroutines.UnmatchedBranchException;
 
 import flow.StateFlowHolder;
 
@@ -129,20 +128,19 @@ import java.util.concurrent.CancellationException;
 
 import collection.ScatterMap;
 
-import jvm.Checks;
-import jvm.Lambda;
-import jvm.ObjectRef;
-import jvm.ValueRef;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One single-argument lambda type whose behaviour is chosen by kind; target is cast to a different
  * type in each branch, so kind and target must match.
  */
-public final class ComposeLambda extends Lambda implements Function1<Object, Object> {
+public final class ComposeLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final Object target;
 	public final int kind;
 	/** Kind 6 only: the drag and drop start callback and the event that started the session. */
@@ -229,9 +227,9 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 				// otherwise.
 				synchronized (registry.lock) {
 					ReaderRecord record = registry.currentRecord;
-					Checks.checkNotNull(record);
+					Intrinsics.checkNotNull(record);
 					Object reader = record.reader;
-					Checks.checkNotNull(reader);
+					Intrinsics.checkNotNull(reader);
 					int readerId = record.readerId;
 					ScatterMap readMap = record.registry;
 					// The read map is created lazily on the first read and added to the table
@@ -260,8 +258,8 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 					event.dropTarget = (DragAndDropEvent) this.delegate.block.invoke(this.startEvent);
 					// A node that returns a target has accepted the transfer; once one has, the
 					// session stays handled.
-					ValueRef ref = (ValueRef) this.target;
-					ref.value = Boolean.TRUE.equals(ref.value) || event.dropTarget != null;
+					ObjectRef ref = (ObjectRef) this.target;
+					ref.element = Boolean.TRUE.equals(ref.element) || event.dropTarget != null;
 					result = TraversalResult.ContinueTraversal;
 				}
 				return result;
@@ -466,7 +464,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 								sourcePath.rect = new RectF();
 							}
 							RectF sourceRect = sourcePath.rect;
-							Checks.checkNotNull(sourceRect);
+							Intrinsics.checkNotNull(sourceRect);
 							sourcePath.path.computeBounds(sourceRect, true);
 							Rect bounds = new Rect(sourceRect.left, sourceRect.top, sourceRect.right, sourceRect.bottom);
 							float boundsTop = bounds.top;
@@ -475,7 +473,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 								node.cache = new PainterCache();
 							}
 							PainterCache cache = node.cache;
-							Checks.checkNotNull(cache);
+							Intrinsics.checkNotNull(cache);
 							PathBuilder maskPath = cache.path;
 							if (maskPath == null) {
 								maskPath = PathFactory.create();
@@ -495,11 +493,11 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 								maskPath.rect = new RectF();
 							}
 							RectF maskRect = maskPath.rect;
-							Checks.checkNotNull(maskRect);
+							Intrinsics.checkNotNull(maskRect);
 							maskRect.set(left, top, right, bottom);
 							Path androidPath = maskPath.path;
 							RectF addedRect = maskPath.rect;
-							Checks.checkNotNull(addedRect);
+							Intrinsics.checkNotNull(addedRect);
 							androidPath.addRect(addedRect, Path.Direction.CCW);
 							// The mask is the bounding rectangle combined with the outline path
 							// using op 0.
@@ -508,7 +506,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 							long imageSize = (long) (int) (float) Math.ceil(bounds.right - boundsLeft) << 32
 									| (int) (float) Math.ceil(bounds.bottom - boundsTop) & 0xffffffffL;
 							PainterCache imageCache = node.cache;
-							Checks.checkNotNull(imageCache);
+							Intrinsics.checkNotNull(imageCache);
 							ImageHint image = imageCache.image;
 							CanvasBridge canvas = imageCache.canvas;
 							ImageConfig currentConfig;
@@ -619,7 +617,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 							// Preparing the bitmap before it is handed to the draw command lets it
 							// be uploaded ahead of drawing.
 							image.bitmap.prepareToDraw();
-							imageRef.value = image;
+							imageRef.element = image;
 							result = request.onDrawWithContent(new PathPainterCommand(bounds, imageRef, imageSize, colorFilter));
 						}
 					} else if (outline instanceof RoundedRectOutline) {
@@ -636,7 +634,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 								node.cache = new PainterCache();
 							}
 							PainterCache cache = node.cache;
-							Checks.checkNotNull(cache);
+							Intrinsics.checkNotNull(cache);
 							PathBuilder roundPath = cache.path;
 							if (roundPath == null) {
 								roundPath = PathFactory.create();
@@ -661,9 +659,9 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 						}
 					} else {
 						// Any outline kind other than the three known ones throws
-						// UnmatchedBranchException.
+						// NoWhenBranchMatchedException.
 						if (!(outline instanceof RectOutline)) {
-							throw new UnmatchedBranchException();
+							throw new NoWhenBranchMatchedException();
 						}
 						ShadowSpec brush = node.brush;
 						// Filled rects cover the whole size from the origin; stroked rects are
@@ -700,7 +698,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 						LayoutNodeCounter.addLine(counter, (SemanticsKey) entry.getKey(), ((Number) entry.getValue()).intValue(), child.getCoordinator());
 					}
 					NodeCoordinator coordinator = child.getCoordinator().next;
-					Checks.checkNotNull(coordinator);
+					Intrinsics.checkNotNull(coordinator);
 					// Lines are added at every coordinator from the child up to, but not
 					// including, the owner's own coordinator.
 					while (!coordinator.equals(((LayoutNode) counter.owner).getCoordinator())) {
@@ -708,7 +706,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 							LayoutNodeCounter.addLine(counter, key, counter.getPosition(coordinator, key), coordinator);
 						}
 						coordinator = coordinator.next;
-						Checks.checkNotNull(coordinator);
+						Intrinsics.checkNotNull(coordinator);
 					}
 				}
 				return Unit.INSTANCE;
@@ -763,7 +761,7 @@ public final class ComposeLambda extends Lambda implements Function1<Object, Obj
 	 * Kind 6: each visited node gets its target from the delegate's start callback for the event;
 	 * ref records whether any node accepted.
 	 */
-	public ComposeLambda(DrawDelegate delegate, DragAndDropEvent event, ValueRef ref) {
+	public ComposeLambda(DrawDelegate delegate, DragAndDropEvent event, ObjectRef ref) {
 		super(1);
 		this.kind = 6;
 		this.target = ref;

@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 import runtime.*;
 import semantics.*;
 import snapshots.*;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeLambdaTest {
@@ -154,9 +155,9 @@ public class ComposeLambdaTest {
         DragAndDropEvent root = new DragAndDropEvent(), child = new DragAndDropEvent();
         DragAndDropEvent inner = new DragAndDropEvent(), detached = new DragAndDropEvent();
         root.dropTarget = child;
-        assertThrows(IllegalStateException.class, () -> run(6, new jvm.ValueRef(), root));
+        assertThrows(IllegalStateException.class, () -> run(6, new ObjectRef(), root));
         detached.isAttached = false;
-        assertEquals(TraversalResult.SkipSubtreeAndContinueTraversal, run(6, new jvm.ValueRef(), detached));
+        assertEquals(TraversalResult.SkipSubtreeAndContinueTraversal, run(6, new ObjectRef(), detached));
         child.children.addAll(List.of(inner, detached));
         inner.dropTarget = new DragAndDropEvent();
         detached.dropTarget = inner;
@@ -165,17 +166,17 @@ public class ComposeLambdaTest {
         assertSame(inner, detached.dropTarget);
         // Kind 6 from the session's start: the callback gets the start event, and one accepting
         // node marks the session handled.
-        jvm.ValueRef handled = new jvm.ValueRef();
+        ObjectRef handled = new ObjectRef();
         DragAndDropEvent start = new DragAndDropEvent(), accepting = new DragAndDropEvent();
         List<Object> seen = new ArrayList<>();
         ComposeLambda visitor = new ComposeLambda(new DrawDelegate(null, e -> seen.add(e) && seen.size() == 2 ? accepting : null), start, handled);
         assertEquals(TraversalResult.ContinueTraversal, visitor.invoke(root));
-        assertEquals(Boolean.FALSE, handled.value);
+        assertEquals(Boolean.FALSE, handled.element);
         visitor.invoke(child);
         visitor.invoke(inner);
         assertSame(accepting, child.dropTarget);
         assertNull(inner.dropTarget);
-        assertEquals(Boolean.TRUE, handled.value);
+        assertEquals(Boolean.TRUE, handled.element);
         assertEquals(List.of(start, start, start), seen);
     }
 

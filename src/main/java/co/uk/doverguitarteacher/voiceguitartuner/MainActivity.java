@@ -70,11 +70,13 @@ import modifiers.UiModifier;
 
 import review.ReviewManager;
 
-import runtime.IntBox;
 import runtime.ScopeUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -163,7 +165,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         soundPool = new SoundPool.Builder().setMaxStreams(4).setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).build();
-        soundPool.setOnLoadCompleteListener(new SoundLoadListener(new IntBox(), this));
+        soundPool.setOnLoadCompleteListener(new SoundLoadListener(new IntRef(), this));
         soundId = soundPool.load(this, R.raw.click, 1);
         inTuneIndicator = soundPool.load(this, R.raw.in_tune, 1);
         tuneUpIndicator = soundPool.load(this, R.raw.tune_up, 1);
@@ -226,7 +228,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.label) {
             case 0:
-                F3.b_2.x(result);
+                ResultKt.throwOnFailure(result);
                 frame.L$0 = activity;
                 frame.L$1 = activity;
                 frame.label = 1;
@@ -237,7 +239,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
                 break;
             case 1:
             case 2:
-                F3.b_2.x(result);
+                ResultKt.throwOnFailure(result);
                 activity = frame.L$0;
                 break;
             default:
@@ -436,7 +438,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
         C.b_2.n(composer, n0.e.e, policy);
         C.b_2.n(composer, n0.e.d, locals);
-        if (composer.N_3 || !D3.h_2.a(composer.I(), key)) {
+        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), key)) {
             c1_2.l(key, composer, key, n0.e.f);
         }
         C.b_2.n(composer, n0.e.c, materialized);

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException under a readable name; hands on to it.
-package coroutines;
-
-public class NoBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
-}
