@@ -1,25 +1,12 @@
-// Stand-in for Kotlin's SuspendLambda under a readable name: create and invokeSuspend.
+// Stand-in for Kotlin's SuspendLambda under a readable name: Kotlin code cannot name SuspendLambda
+// (kotlin-stdlib keeps it internal), so MultiTypeHelper.kt checks its block against this class.
 package suspend;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBlock extends w3.i_2 {
-    public SuspendBlock(int arity, ResumeHandle completion) {
+public abstract class SuspendBlock extends SuspendLambda {
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract ResumeHandle create(Object value, ResumeHandle completion);
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
-    @Override
-    public final u3.c_2 k(Object value, u3.c_2 completion) {
-        return create(value, u3.c_2.wrap(completion));
-    }
-
-    @Override
-    public final Object m(Object result) {
-        return invokeSuspend(result);
     }
 }

@@ -55,7 +55,6 @@ import com.google.android.gms.internal.play_billing.t_2
 import com.google.android.gms.internal.play_billing.u_2
 
 import composite.CompositeHandle
-import suspend.SuspendBlock
 import dispatch.AdLoadTask
 import emoji.FontRegistry
 import emojistate.FixedState
@@ -106,6 +105,7 @@ import workdata.DataKeys
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
+import suspend.SuspendBlock
 
 class MultiTypeHelper(
     @JvmField val kind: Int,

@@ -11,18 +11,19 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine bodies of the main screen, picked by caseId: 0 is the effect that runs
  * MainActivity.initialize once per composition, 1 reads the saved ad-free flag (run on a background
  * dispatcher), 2 is the metronome effect that plays the click at the BPM while the metronome runs.
  */
-public final class ActivityEffect extends w3.c_2 implements Function2<Object, Object, Object> {
+public final class ActivityEffect extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int caseId;
     public int label;
 
-    public ActivityEffect(MainActivity activity, u3.c_2 completion, int caseId) {
+    public ActivityEffect(MainActivity activity, Continuation completion, int caseId) {
         super(completion);
         this.activity = activity;
         this.caseId = caseId;
@@ -30,16 +31,16 @@ public final class ActivityEffect extends w3.c_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).m(Unit.INSTANCE);
+        return ((ActivityEffect) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new ActivityEffect(this.activity, u3.c_2.wrap((Continuation) completion), this.caseId);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new ActivityEffect(this.activity, completion, this.caseId);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MainActivity activity = this.activity;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

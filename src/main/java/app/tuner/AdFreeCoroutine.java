@@ -11,20 +11,19 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import compose.MutableValue;
 
-import continuation.ResumeHandle;
-
-import suspend.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import suspend.SuspendBlock;
 
 public final class AdFreeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int mode;
     public final MainActivity activity;
 
-    public AdFreeCoroutine(MainActivity mainActivity, ResumeHandle continuation, int mode) {
+    public AdFreeCoroutine(MainActivity mainActivity, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.activity = mainActivity;
@@ -32,7 +31,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        ResumeHandle continuation = (ResumeHandle) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (this.mode) {
             case 0:
                 AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation);
@@ -50,7 +49,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new AdFreeCoroutine(this.activity, continuation, 0);

@@ -6,15 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
  * any other value does nothing.
  */
-public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object, Object, Object> {
+public final class AudioCaptureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
 
-    public AudioCaptureLambda(int arity, u3.c_2 completion, int classId) {
+    public AudioCaptureLambda(int arity, Continuation completion, int classId) {
         super(arity, completion);
         this.classId = classId;
     }
@@ -23,21 +25,21 @@ public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((AudioCaptureLambda) k((CoroutineScope) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
+                return ((AudioCaptureLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AudioCaptureLambda) k((CoroutineScope) obj, (u3.c_2) obj2)).m(Unit.INSTANCE);
+                return ((AudioCaptureLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    AudioCaptureLambda lambda = (AudioCaptureLambda) k((h0.n_2) obj, (u3.c_2) obj2);
+                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((h0.n_2) obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
-                    lambda.m(unit);
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final u3.c_2 k(Object obj, u3.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.classId) {
             case 0:
                 return new AudioCaptureLambda(2, completion, 0);
@@ -49,7 +51,7 @@ public final class AudioCaptureLambda extends w3.i_2 implements Function2<Object
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0:
                 {

@@ -1,8 +1,9 @@
 package app.tuner;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MainActivityContinuation extends w3.c_2 {
+public final class MainActivityContinuation extends ContinuationImpl {
     public MainActivity L$0;
     public MainActivity L$1;
     public Object result;
@@ -13,13 +14,13 @@ public final class MainActivityContinuation extends w3.c_2 {
      * Holds the state of one suspended call to MainActivity.initialize; label and result tell it
      * where to resume.
      */
-    public MainActivityContinuation(MainActivity activity, w3.c_2 completion) {
+    public MainActivityContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the resume flag before re-entering the suspend function.
         this.label |= 0x80000000;

@@ -4,15 +4,14 @@ import app.pitch.AudioFrameHandler;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
-import continuation.ResumeHandle;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import suspend.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import suspend.SuspendBlock;
 
 /**
  * Hands one copied frame to the activity's visualizer state (on the main thread): the level of
@@ -27,7 +26,7 @@ public final class WaveformTask extends SuspendBlock implements Function2<Object
     public final AudioFrameHandler handler;
     public final MainActivity activity;
 
-    public WaveformTask(float[] samples, AudioFrameHandler handler, MainActivity activity, ResumeHandle completion) {
+    public WaveformTask(float[] samples, AudioFrameHandler handler, MainActivity activity, Continuation completion) {
         super(2, completion);
         this.samples = samples;
         this.handler = handler;
@@ -36,11 +35,11 @@ public final class WaveformTask extends SuspendBlock implements Function2<Object
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WaveformTask) create(scope, (ResumeHandle) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WaveformTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WaveformTask(this.samples, this.handler, this.activity, completion);
     }
 

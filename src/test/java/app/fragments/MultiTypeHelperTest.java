@@ -19,6 +19,8 @@ import org.robolectric.shadows.*;
 import pointer.*;
 import tasks.TaskResult;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import suspend.SuspendBlock;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHelperTest {
@@ -95,10 +97,10 @@ public class MultiTypeHelperTest {
     }
 
     // Shaped like a compiled suspend lambda.
-    static final class Emitter extends suspend.SuspendBlock implements Function2<Object, Object, Object> {
+    static final class Emitter extends SuspendBlock implements Function2<Object, Object, Object> {
         FlowSink sink;
         Emitter() { super(2, null); }
-        public continuation.ResumeHandle create(Object v, continuation.ResumeHandle c) { return this; }
+        public Continuation create(Object v, Continuation c) { return this; }
         public Object invokeSuspend(Object r) { return null; }
         public Object invoke(Object v, Object c) { return (sink = (FlowSink) v).emit("a", (Continuation) c); }
     }

@@ -73,7 +73,7 @@ public class PitchDetectionTest {
     @Test
     public void robolectricsOwnMinimumBufferIsRefused() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> new AudioCaptureLambda(2, null, 0).m(Unit.INSTANCE));
+                () -> new AudioCaptureLambda(2, null, 0).invokeSuspend(Unit.INSTANCE));
         assertTrue(e.getMessage().startsWith("Buffer size too small should be at least "));
     }
 }

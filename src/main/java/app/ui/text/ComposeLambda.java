@@ -100,8 +100,6 @@ import keyinput.KeyHandler;
 
 import key.KeyInputEvent;
 
-import continuation.Continuation;
-
 import draganddrop.DragAndDropEvent;
 
 import checks.Preconditions;
@@ -135,6 +133,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 
 /**
  * One single-argument lambda type whose behaviour is chosen by kind; target is cast to a different

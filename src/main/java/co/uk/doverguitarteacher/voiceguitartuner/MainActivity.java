@@ -77,6 +77,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -215,14 +217,14 @@ public class MainActivity extends Activity implements LifecycleOwner {
      * Reads the saved ad-free flag on a background dispatcher, asks for the native ad unless
      * ad-free, then waits for the product details and shows the extra button unless ad-free.
      */
-    public static Object initialize(MainActivity activity, u3.c_2 continuation) {
+    public static Object initialize(MainActivity activity, Continuation continuation) {
         MainActivityContinuation frame;
         if (continuation instanceof MainActivityContinuation
                 && (((MainActivityContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (MainActivityContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new MainActivityContinuation(activity, (w3.c_2) continuation);
+            frame = new MainActivityContinuation(activity, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
