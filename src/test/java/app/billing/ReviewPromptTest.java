@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** G3: notes held in tune for 2.5 s are counted, and the seventh asks for a review. */
+/** Notes held in tune for 2.5 s are counted, and the seventh asks for a review. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     private MainActivity activity;

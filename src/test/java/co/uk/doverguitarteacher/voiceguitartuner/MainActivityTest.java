@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** G1, G2, G4 and G5 through MainActivity and its screen, and the rules they rest on. */
+/** The screen, tuning, the metronome and the visualizer through MainActivity, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PhoneMicrophone.class)
 public class MainActivityTest {

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G6: connection, product details, restore, purchase and acknowledgement through MainActivity. */
+/** Connection, product details, restore, purchase and acknowledgement through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class BillingJobTest {
+public class BillingTest {
     private MainActivity activity;
     private BillingConnection client;
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class NativeAdJobTest {
+public class NativeAdTest {
     @After
     public void clearServedAd() {
         AdsRuntime.servedAd = null;
