@@ -86,7 +86,7 @@ public final class ServiceConnectionTracker {
             try {
                 // The executor overload is used only on API 29 and above; otherwise the executor
                 // is ignored.
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bound = context.bindService(intent, flags, executor, serviceConnection);
                 } else {
                     bound = context.bindService(intent, serviceConnection, flags);
@@ -105,7 +105,7 @@ public final class ServiceConnectionTracker {
             if (executor == null) {
                 executor = null;
             }
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = context.bindService(intent, flags, executor, serviceConnection);
             } else {
                 bound = context.bindService(intent, serviceConnection, flags);

@@ -19,7 +19,7 @@ public final class AlgorithmicDarkeningFeature extends Feature {
 
     @Override
     public final boolean isEnabledBySdk() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class AlgorithmicDarkeningFeature extends Feature {
         // The base name check comes first. On API 29 and above, no WebView version check follows.
         if(!super.isSupported()) return false;
 
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         }
         int flags = WebViewPackageLookup.flags;
         PackageInfo webViewPackageInfo = null;
         // getCurrentWebViewPackage needs API 26. Older devices use the reflective lookup, and any
         // reflection failure leaves the package null, which yields false.
-        if(Build.VERSION.SDK_INT >= 26) { // API 26+
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             webViewPackageInfo = WebViewHelper.getCurrentWebViewPackage();
         } else {
             try {

@@ -550,9 +550,9 @@ class MultiTypeHelper(
             }
             paramsBuilder.value = q_2.l(productList)
                 ?: throw IllegalArgumentException("Product list must be set to a non empty list.")
-            val paramazon = MultiTypeHelper(paramsBuilder)
+            val params = MultiTypeHelper(paramsBuilder)
             val billingClient = mainActivity.billingClient
-            billingClient.queryProductDetailsAsync(paramazon, BillingListener(mainActivity, 2))
+            billingClient.queryProductDetailsAsync(params, BillingListener(mainActivity, 2))
             val billingClient2 = mainActivity.billingClient
             val listener = BillingListener(mainActivity, 3)
             // A null return from executeAsync leads to the timeout result being logged and passed

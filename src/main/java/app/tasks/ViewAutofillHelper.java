@@ -72,7 +72,7 @@ public final class ViewAutofillHelper implements B0.d_2 {
         ContentCaptureSession contentCaptureSession;
         // ContentCaptureSession exists only from API 29, so callers on older devices get null and
         // must handle it.
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The cast throws unless the stored object really is a ContentCaptureSession, as the
             // first constructor guarantees.
             contentCaptureSession = (ContentCaptureSession) this.contentCaptureObject;

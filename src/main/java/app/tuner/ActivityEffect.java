@@ -1,5 +1,6 @@
 package app.tuner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
@@ -54,7 +55,7 @@ public final class ActivityEffect extends ContinuationImpl implements Function2<
                 }
                 return Unit.INSTANCE;
             case 1:
-                SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", 0);
+                SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", Context.MODE_PRIVATE);
                 return prefs.getBoolean("pref_ad_free", false);
             default:
                 // Each pass (the first, then every resume after the delay) plays one click.

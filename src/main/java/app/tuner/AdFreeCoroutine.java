@@ -1,5 +1,6 @@
 package app.tuner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.util.Log;
@@ -67,7 +68,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.activity.adFreeState.setValue(Boolean.TRUE);
-                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", 0);
+                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("pref_ad_free", true);
@@ -79,7 +80,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
                 }
                 adState.setValue(null);
                 this.activity.adVisibleState.setValue(Boolean.FALSE);
-                Toast.makeText(this.activity.getApplicationContext(), "Ads removed!", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Ads removed!", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -90,7 +91,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
                 ResultKt.throwOnFailure(result);
                 SoundPool soundPool = this.activity.soundPool;
                 if (soundPool != null) {
-                    return new Integer(soundPool.play(this.activity.soundId, 1.0f, 1.0f, 0, 0, 1.0f));
+                    return Integer.valueOf(soundPool.play(this.activity.soundId, 1.0f, 1.0f, 0, 0, 1.0f));
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                 throw null;

@@ -46,7 +46,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int id = classId;
         W_2 empty = C.k_2.a;
         MainActivity activity = this.activity;
@@ -54,11 +54,11 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
         switch (id) {
             case 0:
                 {
-                    C.q_2 composer = (C.q_2) obj;
+                    C.q_2 composer = (C.q_2) composerArg;
                     // When the low two bits equal 2 and the composer reports it may skip, nothing
                     // changed since the last pass, so the whole group is skipped instead of
                     // re-emitted.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
                         O.e contentAlignment = O.b_2.l;
@@ -391,8 +391,8 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                 }
             case 1:
                 {
-                    C.q_2 composer = (C.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    C.q_2 composer = (C.q_2) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
                         // Wraps case 0 in a remembered composable lambda so the screen body can be
@@ -404,8 +404,8 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                 }
             default:
                 {
-                    C.q_2 composer = (C.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    C.q_2 composer = (C.q_2) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
                         Window window = activity.getWindow();

@@ -1,5 +1,7 @@
 package app.tuner;
 
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 import android.media.AudioRecord;
 import android.view.Choreographer;
 import kotlin.Unit;
@@ -22,15 +24,15 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.classId) {
             case 0:
-                return ((AudioCaptureLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioCaptureLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AudioCaptureLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AudioCaptureLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((h0.n_2) obj, (Continuation) obj2);
+                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((h0.n_2) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -39,7 +41,7 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.classId) {
             case 0:
                 return new AudioCaptureLambda(2, completion, 0);
@@ -51,14 +53,14 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.classId) {
             case 0:
                 {
                     // Rethrows a failure passed in from the previous step before any work starts.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // 22050 Hz mono 16-bit PCM microphone capture.
-                    int minBufferSize = AudioRecord.getMinBufferSize(22050, 16, 2);
+                    int minBufferSize = AudioRecord.getMinBufferSize(22050, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                     // The fixed 4096-byte buffer holds 2048 16-bit samples, so capture stops with
                     // an error when the platform needs more; the message reports twice the
                     // platform minimum.
@@ -66,9 +68,9 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
                         throw new IllegalArgumentException("Buffer size too small should be at least "
                                 + minBufferSize * 2);
                     }
-                    // Source 1 is the microphone; startRecording is called only after the stream
-                    // wrapper is built.
-                    AudioRecord audioRecord = new AudioRecord(1, 22050, 16, 2, 4096);
+                    // startRecording is called only after the stream wrapper is built.
+                    AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 22050, AudioFormat.CHANNEL_IN_MONO,
+                            AudioFormat.ENCODING_PCM_16BIT, 4096);
                     float sampleRate = 22050;
                     S1.c_2 format = new S1.c_2();
                     format.a = S1.b_2.b;
@@ -80,12 +82,12 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
                     return new Q1.a_2(stream);
                 }
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance needs a thread with a Looper, so this body must run on
                 // such a thread.
                 return Choreographer.getInstance();
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.tuner;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -95,7 +96,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
             }
             if (state != 1) {
                 if (state == 2) {
-                    Toast.makeText(activity, "Purchase pending... we'll unlock ad-free when it completes.", 1).show();
+                    Toast.makeText(activity, "Purchase pending... we'll unlock ad-free when it completes.", Toast.LENGTH_LONG).show();
                     Log.d("MainActivity", "Purchase is pending.");
                 }
             } else if (!purchase.c.optBoolean("acknowledged", true)) {
@@ -183,7 +184,7 @@ public final class BillingListener implements CompletionListener, AdLoadedListen
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(task, "it");
-                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", 0);
+                SharedPreferences sharedPreferences = this.activity.getSharedPreferences("TunerPrefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("pref_review_requested", true);

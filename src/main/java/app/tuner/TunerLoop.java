@@ -1,5 +1,7 @@
 package app.tuner;
 
+import android.content.Context;
+import android.view.WindowManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -111,13 +113,12 @@ public final class TunerLoop extends SuspendLambda implements Function2<Object, 
                 // Rethrows at once if this coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(result);
                 MainActivity activity = (MainActivity) this.host;
-                /* 128 = FLAG_KEEP_SCREEN_ON. */
                 if (!activity.isTuning() && !activity.isRecording()) {
                     // FLAG_KEEP_SCREEN_ON is cleared only when neither tuning nor recording is
                     // active.
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 } else {
-                    window.addFlags(128);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return Unit.INSTANCE;
             }
@@ -209,7 +210,7 @@ public final class TunerLoop extends SuspendLambda implements Function2<Object, 
                                 activity.inTuneHandled = true;
                                 /* Count in-tune notes and ask for a review from the 7th on,
                                  * unless one has already been requested. */
-                                SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", 0);
+                                SharedPreferences prefs = activity.getSharedPreferences("TunerPrefs", Context.MODE_PRIVATE);
                                 if (!prefs.getBoolean("pref_review_requested", false)) {
                                     // The count rises only while no review has been requested.
                                     // Once it reaches 7, every later held note starts another
