@@ -10,6 +10,10 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import audio.AudioDispatcher;
+import audio.AudioRecordStream;
+import audio.SampleEncoding;
+import audio.StreamFormat;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
@@ -72,14 +76,14 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
                     AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 22050, AudioFormat.CHANNEL_IN_MONO,
                             AudioFormat.ENCODING_PCM_16BIT, 4096);
                     float sampleRate = 22050;
-                    S1.c_2 format = new S1.c_2();
-                    format.a = S1.b_2.b;
-                    format.b = sampleRate;
-                    format.c = 2;
-                    format.d = sampleRate;
-                    A0.t_2 stream = new A0.t_2(audioRecord, 17, format);
+                    StreamFormat format = new StreamFormat();
+                    format.encoding = SampleEncoding.PCM_SIGNED;
+                    format.sampleRate = sampleRate;
+                    format.frameSize = 2;
+                    format.frameRate = sampleRate;
+                    AudioRecordStream stream = new AudioRecordStream(audioRecord, 17, format);
                     audioRecord.startRecording();
-                    return new Q1.a_2(stream);
+                    return new AudioDispatcher(stream);
                 }
             case 1:
                 ResultKt.throwOnFailure(result);

@@ -79,6 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import audio.AudioDispatcher;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -149,7 +150,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     private final Object audioLock = new Object();
     private boolean micWanted;
-    private Q1.a_2 dispatcher;
+    private AudioDispatcher dispatcher;
     private int pendingAction;
 
     @Override
@@ -403,9 +404,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     /** Audio thread: opens the stream on the IO dispatcher, then runs it until stopped. */
     private void captureAudio() {
-        Q1.a_2 opened;
+        AudioDispatcher opened;
         try {
-            opened = (Q1.a_2) BuildersKt.runBlocking(Dispatchers.getIO(), new AudioCaptureLambda(2, null, 0));
+            opened = (AudioDispatcher) BuildersKt.runBlocking(Dispatchers.getIO(), new AudioCaptureLambda(2, null, 0));
         } catch (Exception e) {
             Log.e("MainActivity", "Could not open the microphone", e);
             runOnUiThread(() -> {

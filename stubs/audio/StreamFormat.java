@@ -1,13 +1,13 @@
 // Stand-in for the audio library's audio format.
-package S1;
+package audio;
 
-public final class c_2 {
+public final class StreamFormat {
     /** Encoding. */
-    public b_2 a;
+    public SampleEncoding encoding;
     /** Samples per second. */
-    public float b;
+    public float sampleRate;
     /** Bytes per frame (2 for 16-bit mono). */
-    public int c;
+    public int frameSize;
     /** Frames per second. */
-    public float d;
+    public float frameRate;
 }

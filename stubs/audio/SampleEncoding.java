@@ -1,13 +1,13 @@
 // Stand-in for the audio library's sample encoding.
-package S1;
+package audio;
 
-public final class b_2 {
+public final class SampleEncoding {
     /** Signed linear PCM. */
-    public static final b_2 b = new b_2("PCM_SIGNED");
+    public static final SampleEncoding PCM_SIGNED = new SampleEncoding("PCM_SIGNED");
 
     public final String name;
 
-    private b_2(String name) {
+    private SampleEncoding(String name) {
         this.name = name;
     }
 

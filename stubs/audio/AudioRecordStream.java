@@ -1,14 +1,14 @@
 // Stand-in for the audio library's input stream over an Android AudioRecord.
-package A0;
+package audio;
 
 import android.media.AudioRecord;
 
-public final class t_2 {
+public final class AudioRecordStream {
     public final AudioRecord record;
-    public final S1.c_2 format;
+    public final StreamFormat format;
 
     /** The int is the library's tag for the wrapped source; nothing here depends on it. */
-    public t_2(AudioRecord record, int source, S1.c_2 format) {
+    public AudioRecordStream(AudioRecord record, int source, StreamFormat format) {
         this.record = record;
         this.format = format;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the audio library's dispatcher: reads fixed-size frames from a stream and hands them to listeners.
-package Q1;
+package audio;
 
 import app.audio.AudioFrame;
 import app.dsp.FrameConsumer;
@@ -7,15 +7,15 @@ import app.dsp.FrameConsumer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class a_2 implements Runnable {
+public final class AudioDispatcher implements Runnable {
     /** Samples per frame; frames follow each other without overlap. */
     public static final int FRAME_SIZE = 2048;
 
-    private final A0.t_2 stream;
+    private final AudioRecordStream stream;
     private final List<FrameConsumer> consumers = new CopyOnWriteArrayList<>();
     private volatile boolean stopped;
 
-    public a_2(A0.t_2 stream) {
+    public AudioDispatcher(AudioRecordStream stream) {
         this.stream = stream;
     }
 
