@@ -2,5 +2,5 @@
 package layout;
 
 public final class Arrangements {
-    public static final r.e CENTER = new r.e("Center");
+    public static final Arrangement CENTER = new Arrangement("Center");
 }

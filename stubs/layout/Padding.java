@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingValues under a readable name.
 package layout;
 
-public class Padding extends r.v_2 {
+public class Padding extends PaddingValues {
     public Padding(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

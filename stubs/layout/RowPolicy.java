@@ -1,8 +1,8 @@
 // Stand-in for Compose's RowMeasurePolicy under a readable name.
 package layout;
 
-public class RowPolicy extends r.A_2 {
-    public RowPolicy(r.e arrangement) {
+public class RowPolicy extends RowMeasurePolicy {
+    public RowPolicy(Arrangement arrangement) {
         super(arrangement);
     }
 }

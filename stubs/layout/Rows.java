@@ -2,7 +2,7 @@
 package layout;
 
 public final class Rows {
-    public static RowPolicy measurePolicy(r.e arrangement, C.q_2 composer) {
+    public static RowPolicy measurePolicy(Arrangement arrangement, C.q_2 composer) {
         return new RowPolicy(arrangement);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material's ButtonColors under a readable name.
 package material;
 
-public class ButtonColorSet extends z.a_2 {
+public class ButtonColorSet extends ButtonColors {
     public ButtonColorSet(long container, long content) {
         super(container, content);
     }

@@ -3,30 +3,33 @@ package material;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import layout.PaddingValues;
+import modifiers.Modifier;
+import shapes.RoundedCornerShape;
 
 public final class Controls {
-    public static void button(Function0 onClick, O.m_2 modifier, boolean enabled, t.d_2 shape, z.a_2 colors,
-            Object border, r.v_2 contentPadding, Object content, C.q_2 composer, int changed, int defaults) {
-        z.A_2.a(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors,
+            Object border, PaddingValues contentPadding, Object content, C.q_2 composer, int changed, int defaults) {
+        Button.button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
-    public static void iconButton(Function0 onClick, O.m_2 modifier, boolean enabled, Object colors, Object content,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
             C.q_2 composer, int changed) {
         nodes.UiNode node = composer.begin("IconButton");
         node.onClick = onClick;
         node.modifier = modifier;
         node.enabled = enabled;
-        z.A_2.content(content, composer);
+        Button.content(content, composer);
         composer.q(true);
     }
 
-    public static void verticalDivider(O.m_2 modifier, float thickness, long color, C.q_2 composer, int changed) {
+    public static void verticalDivider(Modifier modifier, float thickness, long color, C.q_2 composer, int changed) {
         composer.begin("Divider").modifier = modifier;
         composer.q(true);
     }
 
     /** Canvas: onDraw runs on an app.drawscope.PaintScope when the screen is printed (default height 120 dp). */
-    public static void canvas(O.m_2 modifier, Function1 onDraw, C.q_2 composer) {
+    public static void canvas(Modifier modifier, Function1 onDraw, C.q_2 composer) {
         nodes.UiNode node = composer.begin("Canvas");
         android.util.DisplayMetrics metrics = composer.activity.getResources().getDisplayMetrics();
         float w = modifier == null ? Float.NaN : modifier.width;
@@ -39,7 +42,7 @@ public final class Controls {
     }
 
     /** AndroidView: factory (Context to View) runs once, update (View) on every composition. */
-    public static void androidView(Function1 factory, O.m_2 modifier, Function1 update, C.q_2 composer) {
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, C.q_2 composer) {
         nodes.UiNode node = composer.begin("AndroidView");
         node.modifier = modifier;
         if (node.view == null) {

@@ -1,9 +1,11 @@
 // Stand-in for Material's Text: a leaf node with its text (and colour when given).
 package material;
 
+import modifiers.Modifier;
+
 public final class Texts {
     /** defaults bits (set = default): 1 modifier, 2 color, 3 fontSize, 5 weight, 9 align, ... */
-    public static void text(String text, O.m_2 modifier, long color, long fontSize, common.TextWeight weight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, common.TextWeight weight,
             long letterSpacing, textstyle.TextAlignment align, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, C.q_2 composer, int changed, int changed1, int defaults) {
         nodes.UiNode node = composer.begin("Text");

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier under a readable name.
 package modifiers;
 
-public class UiModifier extends O.m_2 {
+public class UiModifier extends Modifier {
 }

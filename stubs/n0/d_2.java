@@ -3,6 +3,7 @@ package n0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifiers.Modifier;
 
 public class d_2 implements Function2<Object, Object, Object> {
     public final int property;
@@ -17,7 +18,7 @@ public class d_2 implements Function2<Object, Object, Object> {
         if (property == 0) {
             n.kind = value.toString();
         } else if (property == 3) {
-            n.modifier = (O.m_2) value;
+            n.modifier = (Modifier) value;
         }
         return Unit.INSTANCE;
     }

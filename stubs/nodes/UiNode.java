@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import modifiers.Modifier;
 
 public class UiNode {
     public static final n0.f_2 COMPANION = n0.f_2.k;
@@ -24,7 +25,7 @@ public class UiNode {
     public long color;
     public boolean enabled = true;
     public Function0 onClick;
-    public O.m_2 modifier;
+    public Modifier modifier;
     /** Drawable id, icon name, or Canvas draw block. */
     public Object extra;
     public View view;

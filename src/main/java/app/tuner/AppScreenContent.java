@@ -21,15 +21,39 @@ import app.draw.RenderLambda;
 
 import java.util.ArrayList;
 
-import r.z_2;
-
-import z.A_2;
-import z.I_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.ArrangementDefaults;
+import layout.BoxMeasurePolicies;
+import layout.ColumnMeasurePolicies;
+import layout.ColumnMeasurePolicy;
+import layout.MeasurePolicy;
+import layout.PaddingValues;
+import layout.RowMeasurePolicies;
+import layout.RowMeasurePolicy;
+import layout.SpacedArrangement;
+import material.Button;
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.Icon;
+import material.Images;
+import material.MaterialTheme;
+import material.Surface;
+import material.VolumeOffIcon;
+import modifiers.Alignment;
+import modifiers.Alignments;
+import modifiers.ClickableModifier;
+import modifiers.ComposedModifiers;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import painting.ResourcePainter;
+import shapes.RoundedCornerShape;
+import shapes.RoundedCornerShapes;
+import spacing.Spacer;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -61,16 +85,16 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                     if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        O.e contentAlignment = O.b_2.l;
+                        Alignment contentAlignment = Alignments.TOP_START;
                         // The same top-start alignment policy is reused for the outer box and the
                         // overlay box.
-                        l0.k_2 boxPolicy = r.k_2.d(contentAlignment, false);
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int boxKey = composer.O;
                         m0_2 boxLocals = composer.m();
                         // The fill-max element sizes the outer box and also the background image
                         // drawn into it.
                         FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
-                        O.m_2 boxModifier = O.n_2.b(composer, fillMax);
+                        Modifier boxModifier = ComposedModifiers.materializeModifier(composer, fillMax);
                         n0.f_2.k.getClass();
                         n0.v_2 nodeFactory = n0.e.b;
                         // Each layout node follows the same order: start the node, create it when
@@ -98,20 +122,20 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         C.b_2.n(composer, setModifier, boxModifier);
                         // Flag value 432 is the fixed argument mask passed with this image call;
                         // the tuner image and logo below use their own masks.
-                        V3.b_2.a(V3.b_2.t(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
-                        O.e columnAlignment = O.b_2.m;
+                        Images.image(Images.painterResource(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
+                        Alignment columnAlignment = Alignments.TOP_CENTER;
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                        O.j_2 modifier = O.j_2.a;
-                        O.m_2 columnModifier = boxScope.a(modifier, columnAlignment);
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier columnModifier = boxScope.a(modifier, columnAlignment);
                         // Spacing of 16 is used both as the column padding and as the gap below
                         // the display panel.
                         float spacing = 16;
-                        O.m_2 paddedColumnModifier = androidx.compose.foundation.layout.b_2.i(columnModifier, spacing);
-                        r.e arrangement = r.g.a;
-                        r.q_2 columnPolicy = r.o_2.a(composer);
+                        Modifier paddedColumnModifier = androidx.compose.foundation.layout.b_2.i(columnModifier, spacing);
+                        Arrangement arrangement = ArrangementDefaults.TOP;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
                         int columnKey = composer.O;
                         m0_2 columnLocals = composer.m();
-                        O.m_2 columnNodeModifier = O.n_2.b(composer, paddedColumnModifier);
+                        Modifier columnNodeModifier = ComposedModifiers.materializeModifier(composer, paddedColumnModifier);
                         composer.V();
                         if (composer.N_3) {
                             composer.l(nodeFactory);
@@ -133,14 +157,14 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                             // The extra button is enabled only when a target has been set on the
                             // activity.
                             boolean enabled = activity.extraButtonTarget != null;
-                            r.v_2 defaultPadding = z.b_2.a;
-                            z.a_2 extraColors = z.b_2.a(V.o_2.b, V.o_2.f, composer, 12);
+                            PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
+                            ButtonColors extraColors = ButtonDefaults.buttonColors(V.o_2.b, V.o_2.f, composer, 12);
                             float horizontal = 12;
                             float vertical = 6;
                             // Padding of 12 horizontal and 6 vertical; the corner radius reuses
                             // the 6 vertical value.
-                            r.v_2 contentPadding = new r.v_2(horizontal, vertical, horizontal, vertical);
-                            t.d_2 shape = t.e.a(vertical);
+                            PaddingValues contentPadding = new PaddingValues(horizontal, vertical, horizontal, vertical);
+                            RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(vertical);
                             composer.T(-1028778564);
                             boolean extraChanged = composer.i(activity);
                             Object extraCached = composer.I();
@@ -155,20 +179,20 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                             }
                             Function0 extraClick = (Function0) extraCached;
                             composer.q(false);
-                            A_2.a(extraClick, null, enabled, shape, extraColors, null, contentPadding,
+                            Button.button(extraClick, null, enabled, shape, extraColors, null, contentPadding,
                                     MainScreenSingletons.extraButtonLabel, composer, 817889280, 354);
-                            Y2.f_2.c(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
+                            Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
                         }
                         // Closes the group opened for the extra button, whether or not the button
                         // was emitted.
                         composer.q(false);
                         activity.displayPanel(activity.displayState(), composer, 0);
-                        Y2.f_2.c(composer, androidx.compose.foundation.layout.b_2.d(modifier, spacing));
+                        Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, spacing));
                         // The row spaces its buttons 8 apart.
-                        r.A_2 rowPolicy = z_2.a(new r.d_2(8), composer);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8), composer);
                         int rowKey = composer.O;
                         m0_2 rowLocals = composer.m();
-                        O.m_2 rowNodeModifier = O.n_2.b(composer, modifier);
+                        Modifier rowNodeModifier = ComposedModifiers.materializeModifier(composer, modifier);
                         composer.V();
                         if (composer.N_3) {
                             composer.l(nodeFactory);
@@ -190,12 +214,12 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         Function0 firstClick = (Function0) firstCached;
                         composer.q(false);
-                        r.v_2 buttonPadding = z.b_2.a;
+                        PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
                         long primaryColor = V.o_2.b;
                         long secondaryColor = V.o_2.f;
                         // Both row buttons are passed false for the enabled argument; the masks
                         // 805306368 and 494 mark the defaulted parameters.
-                        A_2.a(firstClick, null, false, null, z.b_2.a(primaryColor, secondaryColor, composer, 12), null, null,
+                        Button.button(firstClick, null, false, null, ButtonDefaults.buttonColors(primaryColor, secondaryColor, composer, 12), null, null,
                                 K.k_2.d(143859033, new ButtonLabelLambda(activity, 1), composer), composer, 805306368, 494);
                         composer.T(952229431);
                         boolean secondChanged = composer.i(activity);
@@ -206,23 +230,23 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         Function0 secondClick = (Function0) secondCached;
                         composer.q(false);
-                        A_2.a(secondClick, null, false, null, z.b_2.a(primaryColor, secondaryColor, composer, 12), null, null,
+                        Button.button(secondClick, null, false, null, ButtonDefaults.buttonColors(primaryColor, secondaryColor, composer, 12), null, null,
                                 MainScreenSingletons.secondButtonLabel, composer, 805306368, 494);
                         activity.rowExtras(0, composer);
                         // The two q(true) calls end the row node and then the column node, in that
                         // nesting order.
                         composer.q(true);
                         composer.q(true);
-                        O.e footerAlignment = O.b_2.p;
-                        O.m_2 footerModifier = boxScope.a(modifier, footerAlignment);
+                        Alignment footerAlignment = Alignments.BOTTOM_CENTER;
+                        Modifier footerModifier = boxScope.a(modifier, footerAlignment);
                         // The footer is shifted by -15, and the logo below reuses the same offset
                         // so both stay aligned at the bottom.
                         float offset = -15;
-                        O.m_2 shiftedFooterModifier = androidx.compose.foundation.layout.b_2.e(footerModifier, offset);
-                        r.q_2 footerPolicy = r.o_2.a(composer);
+                        Modifier shiftedFooterModifier = androidx.compose.foundation.layout.b_2.e(footerModifier, offset);
+                        ColumnMeasurePolicy footerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
                         int footerKey = composer.O;
                         m0_2 footerLocals = composer.m();
-                        O.m_2 footerNodeModifier = O.n_2.b(composer, shiftedFooterModifier);
+                        Modifier footerNodeModifier = ComposedModifiers.materializeModifier(composer, shiftedFooterModifier);
                         composer.V();
                         if (composer.N_3) {
                             composer.l(nodeFactory);
@@ -237,11 +261,11 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         C.b_2.n(composer, setModifier, footerNodeModifier);
                         activity.indexSelector(((Number) activity.selectedIndex.getValue()).intValue(), composer, 0);
                         // Tuner image is sized to 240, the logo to 140.
-                        V3.b_2.a(V3.b_2.t(activity.tunerImage.g(), composer), androidx.compose.foundation.layout.b_2.j(modifier, 240), null, null,
+                        Images.image(Images.painterResource(activity.tunerImage.g(), composer), androidx.compose.foundation.layout.b_2.j(modifier, 240), null, null,
                                 0.0F, composer, 432);
                         composer.q(true);
-                        a0.b_2 logo = V3.b_2.t(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);
-                        O.m_2 logoModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.b_2.j(modifier,
+                        ResourcePainter logo = Images.painterResource(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);
+                        Modifier logoModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.b_2.j(modifier,
                                 140), footerAlignment), offset);
                         composer.T(245495385);
                         boolean logoChanged = composer.i(activity);
@@ -254,7 +278,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         Function1 layerBlock = (Function1) logoCached;
                         composer.q(false);
-                        V3.b_2.a(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
+                        Images.image(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
                         // The vector icons are built once and cached in static fields.
                         b0.f_2 icon;
                         if (activity.isVoiceFeedbackOn()) {
@@ -296,7 +320,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                                 com.google.android.gms.internal.play_billing.m0_2.a = icon;
                             }
                         } else {
-                            icon = a.a_2.a;
+                            icon = VolumeOffIcon.cached;
                             if (icon == null) {
                                 b0.e builder = new b0.e("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         true, 96);
@@ -342,13 +366,13 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                                 path.p();
                                 b0.e.a(builder, nodes, fill);
                                 icon = builder.b();
-                                a.a_2.a = icon;
+                                VolumeOffIcon.cached = icon;
                             }
                         }
                         // Tint follows the same voice-feedback flag that chose the icon, so icon
                         // and color always agree.
                         long tint = activity.isVoiceFeedbackOn() ? V.o_2.h : V.o_2.g;
-                        O.m_2 iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
+                        Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
                                 12), 28), contentAlignment);
                         composer.T(245520255);
                         boolean toggleChanged = composer.i(activity);
@@ -362,14 +386,14 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         n.n_2 clickElement = new n.n_2(toggleClick);
                         // The click element makes the icon toggle voice feedback; the content
                         // description is the text spoken by accessibility services.
-                        z.u_2.b(icon, "Toggle Voice Feedback", iconModifier.c(new O.h_2(clickElement)), tint, composer, 48, 0);
+                        Icon.icon(icon, "Toggle Voice Feedback", iconModifier.then(new ClickableModifier(clickElement)), tint, composer, 48, 0);
                         // The overlay box is aligned separately and holds whatever overlayContent
                         // emits above the rest of the screen.
-                        O.m_2 overlayModifier = boxScope.a(modifier, O.b_2.s);
-                        l0.k_2 overlayPolicy = r.k_2.d(contentAlignment, false);
+                        Modifier overlayModifier = boxScope.a(modifier, Alignments.CENTER);
+                        MeasurePolicy overlayPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int overlayKey = composer.O;
                         m0_2 overlayLocals = composer.m();
-                        O.m_2 overlayNodeModifier = O.n_2.b(composer, overlayModifier);
+                        Modifier overlayNodeModifier = ComposedModifiers.materializeModifier(composer, overlayModifier);
                         composer.V();
                         if (composer.N_3) {
                             composer.l(nodeFactory);
@@ -398,7 +422,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Wraps case 0 in a remembered composable lambda so the screen body can be
                         // skipped on its own.
                         K.e content = K.k_2.d(774021801, new AppScreenContent(activity, 0), composer);
-                        I_2.a(androidx.compose.foundation.layout.b_2.b, null, 0L, null, content, composer, 12582918, 126);
+                        Surface.surface(androidx.compose.foundation.layout.b_2.b, null, 0L, null, content, composer, 12582918, 126);
                     }
                     return unit;
                 }
@@ -437,7 +461,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Keyed on the unit constant, the activity effect starts once per
                         // composition entry and does not restart on recomposition.
                         C.b_2.d(composer, activityEffect, unit);
-                        z.x.a(null, null, null, K.k_2.d(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
+                        MaterialTheme.materialTheme(null, null, null, K.k_2.d(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
                     }
                     return unit;
                 }

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import modifiers.UiModifier;
+import modifiers.Modifier;
 
 public final class b_2 {
     /** fillMaxSize. */
@@ -13,37 +14,37 @@ public final class b_2 {
     }
 
     /** height. */
-    public static UiModifier d(O.m_2 modifier, float height) {
+    public static UiModifier d(Modifier modifier, float height) {
         return modifier.size(Float.NaN, height);
     }
 
     /** offset (y). */
-    public static UiModifier e(O.m_2 modifier, float y) {
+    public static UiModifier e(Modifier modifier, float y) {
         return modifier.copy();
     }
 
     /** padding (all). */
-    public static UiModifier g(O.m_2 modifier, float all) {
+    public static UiModifier g(Modifier modifier, float all) {
         return modifier.copy();
     }
 
     /** padding (horizontal, vertical) with its defaults mask. */
-    public static UiModifier h(O.m_2 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier h(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier.copy();
     }
 
     /** padding (all). */
-    public static UiModifier i(O.m_2 modifier, float all) {
+    public static UiModifier i(Modifier modifier, float all) {
         return modifier.copy();
     }
 
     /** size. */
-    public static UiModifier j(O.m_2 modifier, float size) {
+    public static UiModifier j(Modifier modifier, float size) {
         return modifier.size(size, size);
     }
 
     /** width. */
-    public static UiModifier l(O.m_2 modifier, float width) {
+    public static UiModifier l(Modifier modifier, float width) {
         return modifier.size(width, Float.NaN);
     }
 }

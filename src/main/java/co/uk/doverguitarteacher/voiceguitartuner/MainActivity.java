@@ -80,6 +80,15 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import audio.AudioDispatcher;
+import layout.ColumnMeasurePolicies;
+import layout.RowMeasurePolicies;
+import layout.SpacedArrangement;
+import material.Button;
+import material.ButtonDefaults;
+import material.Surface;
+import modifiers.ComposedModifiers;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -429,10 +438,10 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** Starts a layout node (Box, Column or Row by policy) the way AppScreenContent does; end with q(true). */
-    private static void startLayout(C.q_2 composer, Object policy, O.m_2 modifier) {
+    private static void startLayout(C.q_2 composer, Object policy, Modifier modifier) {
         int key = composer.O;
         Object locals = composer.m();
-        O.m_2 materialized = O.n_2.b(composer, modifier);
+        Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
         composer.V();
         if (composer.N_3) {
             composer.l(n0.e.b);
@@ -468,7 +477,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     /** Note name, frequency, status text in the accent colour, then the visualizer. */
     public final void displayPanel(String status, C.q_2 composer, int changed) {
-        startLayout(composer, r.o_2.a(composer), O.j_2.a);
+        startLayout(composer, ColumnMeasurePolicies.columnMeasurePolicy(composer), ModifierCompanion.INSTANCE);
         headerBar(0, composer);
         mainContent(0, composer);
         text(status, (Long) accentState.getValue(), units.TextSizes.sp(20), composer);
@@ -530,13 +539,13 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     /** The third button of the row: the visualizer mode. */
     public final void rowExtras(int changed, C.q_2 composer) {
-        z.A_2.a(rememberAction(composer, 952245029, 11, 0), null, false, null, z.b_2.a(V.o_2.b, V.o_2.f, composer, 12),
+        Button.button(rememberAction(composer, 952245029, 11, 0), null, false, null, ButtonDefaults.buttonColors(V.o_2.b, V.o_2.f, composer, 12),
                 null, null, K.k_2.d(143859034, new ButtonLabelLambda(this, 0), composer), composer, 805306368, 494);
     }
 
     /** One button per tuner style. */
     public final void indexSelector(int selected, C.q_2 composer, int changed) {
-        startLayout(composer, r.z_2.a(new r.d_2(8), composer), O.j_2.a);
+        startLayout(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8), composer), ModifierCompanion.INSTANCE);
         for (int index = 0; index < TUNER_IMAGES.length; index++) {
             indexedRow(index, composer, 0);
         }
@@ -548,8 +557,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
         composer = composer.startRestartGroup(-2077532918);
         boolean selected = ((Number) selectedIndex.getValue()).intValue() == index;
         String label = "Style " + (index + 1);
-        z.A_2.a(rememberAction(composer, 952262381, 12, index), null, true, null,
-                z.b_2.a(selected ? V.o_2.b : V.o_2.f, selected ? V.o_2.f : V.o_2.b, composer, 12), null, null,
+        Button.button(rememberAction(composer, 952262381, 12, index), null, true, null,
+                ButtonDefaults.buttonColors(selected ? V.o_2.b : V.o_2.f, selected ? V.o_2.f : V.o_2.b, composer, 12), null, null,
                 K.k_2.d(143859035, (Function2) (c, ch) -> {
                     text(label, 0L, 0L, (C.q_2) c);
                     return Unit.INSTANCE;
@@ -563,7 +572,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     /** The metronome row on a surface; its controls work once the sounds are loaded. */
     public final void toggleRow(boolean enabled, C.q_2 composer, int changed) {
         composer = composer.startRestartGroup(-483455358);
-        z.I_2.a(null, null, 0L, null, K.k_2.d(-1180201422, new TunerContentLambda(this, enabled), composer),
+        Surface.surface(null, null, 0L, null, K.k_2.d(-1180201422, new TunerContentLambda(this, enabled), composer),
                 composer, 0, 127);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -583,14 +592,14 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     /** Over the screen's bottom: the metronome, and the native ad while one is shown. */
     public final void overlayContent(int changed, C.q_2 composer) {
-        startLayout(composer, r.o_2.a(composer), O.j_2.a);
+        startLayout(composer, ColumnMeasurePolicies.columnMeasurePolicy(composer), ModifierCompanion.INSTANCE);
         toggleRow((Boolean) soundsLoadedState.getValue(), composer, 0);
         timedRow(isMetronomeRunning(), tickInterval(bpmState.getIntValue()), composer, 0);
         Object ad = nativeAdState.getValue();
         if (!(Boolean) adFreeState.getValue() && (Boolean) adVisibleState.getValue() && ad != null) {
             Controls.androidView(
                     context -> LayoutInflater.from((Context) context).inflate(R.layout.native_ad, null),
-                    O.j_2.a, new RenderLambda(4, ad), composer);
+                    ModifierCompanion.INSTANCE, new RenderLambda(4, ad), composer);
         }
         composer.q(true);
     }

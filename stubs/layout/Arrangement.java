@@ -1,0 +1,10 @@
+// Stand-in for Compose's Arrangement.
+package layout;
+
+public class Arrangement {
+    public final String name;
+
+    public Arrangement(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose modifier element wrapper; here it carries a clickable element.
+package modifiers;
+
+public final class ClickableModifier extends modifiers.UiModifier {
+    public ClickableModifier(n.n_2 element) {
+        click = element.a;
+    }
+}
