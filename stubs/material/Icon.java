@@ -2,10 +2,11 @@
 package material;
 
 import modifiers.Modifier;
+import vector.ImageVector;
 
 public final class Icon {
     /** defaults bits (set = default): 2 modifier, 3 tint. */
-    public static void icon(b0.f_2 icon, String description, Modifier modifier, long tint, C.q_2 composer, int changed,
+    public static void icon(ImageVector icon, String description, Modifier modifier, long tint, C.q_2 composer, int changed,
             int defaults) {
         nodes.UiNode node = composer.begin("Icon");
         node.text = description;

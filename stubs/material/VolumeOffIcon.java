@@ -1,6 +1,8 @@
 // Stand-in for Material Icons' cache of the AutoMirrored.Filled.VolumeOff vector.
 package material;
 
+import vector.ImageVector;
+
 public final class VolumeOffIcon {
-    public static b0.f_2 cached;
+    public static ImageVector cached;
 }

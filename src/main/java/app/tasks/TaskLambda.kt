@@ -13,7 +13,6 @@ import android.graphics.Shader
 import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import b0.I_2
 import java.util.concurrent.CancellationException
 import k.B_2
 import k.C_2
@@ -24,13 +23,19 @@ import n.u_2
 import n0.a0_2
 import n0.j_2
 import o0.A0_2
+import geometry.PackedSize
+import graphics.Brush
+import graphics.ReusableGraphicsLayerScope
+import graphics.ShaderBrush
+import text.ShaderBrushSpan
+import vector.VectorPainter
 
 /**
  * One closure type that picks its action by kind; any kind not listed falls to the last branch.
  */
 class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? {
 
-    constructor(brush: V.C_2, size: Long) : this(5, brush)
+    constructor(brush: ShaderBrush, size: Long) : this(5, brush)
 
     constructor(target: Any?, kind: Int, extra: Any?) : this(kind, target)
 
@@ -95,15 +100,15 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                 continuation?.resume(Unit)
                 Unit
             }
-            5 -> (target as V.l_2).g
+            5 -> (target as Brush).shader
             6 -> {
-                val span = target as G0.b_2
-                val sizeState = span.n
+                val span = target as ShaderBrushSpan
+                val sizeState = span.size
                 var shader: Shader? = null
                 // The shader stays null unless both checks on the size pass.
-                if ((sizeState.value as U.e).a_3 != 9205357640488583168L && !U.e.c((sizeState.value as U.e).a_3)) {
-                    val brush = span.l
-                    shader = brush.g
+                if ((sizeState.value as PackedSize).packedValue != 9205357640488583168L && !PackedSize.isEmpty((sizeState.value as PackedSize).packedValue)) {
+                    val brush = span.shaderBrush
+                    shader = brush.shader
                 }
                 shader
             }
@@ -173,13 +178,13 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                 Unit
             }
             9 -> {
-                val state = target as I_2
-                val expected = state.k
-                val counter = state.h
-                // Bumps the counter only while it still equals k; if it has moved since, the call
-                // does nothing.
-                if (expected == counter.g()) {
-                    counter.h(counter.g() + 1)
+                val state = target as VectorPainter
+                val expected = state.drawCount
+                val counter = state.invalidateCount
+                // Bumps the counter only while it still equals drawCount; if it has moved since, the
+                // call does nothing.
+                if (expected == counter.getIntValue()) {
+                    counter.setIntValue(counter.getIntValue() + 1)
                 }
                 Unit
             }
@@ -201,10 +206,10 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             }
             15 -> {
                 @Suppress("UNCHECKED_CAST")
-                val block = target as (V.D_2) -> Unit
+                val block = target as (ReusableGraphicsLayerScope) -> Unit
                 val scope = a0_2.Q
                 block(scope)
-                scope.A = scope.v.c(scope.x, scope.z, scope.y)
+                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
                 Unit
             }
             16 -> {

@@ -3,14 +3,9 @@ package app.tuner;
 import C.W_2;
 import C.m0_2;
 
-import V.H_2;
-
 import android.view.Window;
 
 import androidx.compose.foundation.layout.FillElement;
-
-import b0.G_2;
-import b0.x;
 
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import co.uk.doverguitarteacher.voiceguitartuner.R;
@@ -54,6 +49,14 @@ import painting.ResourcePainter;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import spacing.Spacer;
+import graphics.Colors;
+import graphics.SolidColor;
+import vector.CurveTo;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.PathBuilder;
+import vector.RelativeHorizontalTo;
+import vector.RelativeReflectiveCurveTo;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -158,7 +161,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                             // activity.
                             boolean enabled = activity.extraButtonTarget != null;
                             PaddingValues defaultPadding = ButtonDefaults.CONTENT_PADDING;
-                            ButtonColors extraColors = ButtonDefaults.buttonColors(V.o_2.b, V.o_2.f, composer, 12);
+                            ButtonColors extraColors = ButtonDefaults.buttonColors(Colors.BLACK, Colors.WHITE, composer, 12);
                             float horizontal = 12;
                             float vertical = 6;
                             // Padding of 12 horizontal and 6 vertical; the corner radius reuses
@@ -215,8 +218,8 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Function0 firstClick = (Function0) firstCached;
                         composer.q(false);
                         PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
-                        long primaryColor = V.o_2.b;
-                        long secondaryColor = V.o_2.f;
+                        long primaryColor = Colors.BLACK;
+                        long secondaryColor = Colors.WHITE;
                         // Both row buttons are passed false for the enabled argument; the masks
                         // 805306368 and 494 mark the defaulted parameters.
                         Button.button(firstClick, null, false, null, ButtonDefaults.buttonColors(primaryColor, secondaryColor, composer, 12), null, null,
@@ -280,98 +283,96 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         composer.q(false);
                         Images.image(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
                         // The vector icons are built once and cached in static fields.
-                        b0.f_2 icon;
+                        ImageVector icon;
                         if (activity.isVoiceFeedbackOn()) {
                             icon = com.google.android.gms.internal.play_billing.m0_2.a;
                             if (icon == null) {
                                 // Icons use a 24 by 24 viewport and size; the name is only a label
                                 // for the vector.
-                                b0.e builder = new b0.e("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         true, 96);
-                                int defaultFill = G_2.a;
                                 // Path fill uses the primary color, but the icon is tinted when
                                 // drawn, so the tint decides its visible color.
-                                H_2 fill = new H_2(primaryColor);
-                                B1.m_2 path = new B1.m_2(18);
-                                ArrayList nodes = (ArrayList) path.m_3;
-                                path.w(3.0F, 9.0F);
-                                path.C(6.0F);
-                                nodes.add(new b0.t_2(4.0F));
-                                path.v(5.0F, 5.0F);
-                                path.u(12.0F, 4.0F);
-                                path.u(7.0F, 9.0F);
-                                path.u(3.0F, 9.0F);
-                                path.p();
-                                path.w(16.5F, 12.0F);
-                                path.q(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                                path.C(8.05F);
-                                path.q(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-                                path.p();
-                                path.w(14.0F, 3.23F);
-                                path.C(2.06F);
-                                path.q(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                                nodes.add(new x(-2.11F, 5.85F, -5.0F, 6.71F));
-                                path.C(2.06F);
-                                path.q(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
-                                nodes.add(new x(-2.99F, -7.86F, -7.0F, -8.77F));
-                                path.p();
-                                b0.e.a(builder, nodes, fill);
-                                icon = builder.b();
+                                SolidColor fill = new SolidColor(primaryColor);
+                                PathBuilder path = new PathBuilder(18);
+                                ArrayList nodes = (ArrayList) path.nodes;
+                                path.moveTo(3.0F, 9.0F);
+                                path.verticalLineToRelative(6.0F);
+                                nodes.add(new RelativeHorizontalTo(4.0F));
+                                path.lineToRelative(5.0F, 5.0F);
+                                path.lineTo(12.0F, 4.0F);
+                                path.lineTo(7.0F, 9.0F);
+                                path.lineTo(3.0F, 9.0F);
+                                path.close();
+                                path.moveTo(16.5F, 12.0F);
+                                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.verticalLineToRelative(8.05F);
+                                path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                                path.close();
+                                path.moveTo(14.0F, 3.23F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                nodes.add(new RelativeReflectiveCurveTo(-2.11F, 5.85F, -5.0F, 6.71F));
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                                nodes.add(new RelativeReflectiveCurveTo(-2.99F, -7.86F, -7.0F, -8.77F));
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, nodes, fill);
+                                icon = builder.build();
                                 com.google.android.gms.internal.play_billing.m0_2.a = icon;
                             }
                         } else {
                             icon = VolumeOffIcon.cached;
                             if (icon == null) {
-                                b0.e builder = new b0.e("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         true, 96);
-                                int defaultFill = G_2.a;
-                                H_2 fill = new H_2(primaryColor);
-                                B1.m_2 path = new B1.m_2(18);
-                                ArrayList nodes = (ArrayList) path.m_3;
-                                path.w(16.5F, 12.0F);
-                                path.q(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                                path.C(2.21F);
-                                path.v(2.45F, 2.45F);
-                                path.q(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
-                                path.p();
-                                path.w(19.0F, 12.0F);
-                                path.q(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-                                path.v(1.51F, 1.51F);
-                                nodes.add(new b0.k_2(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
-                                path.q(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-                                path.C(2.06F);
-                                path.q(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                                path.p();
-                                path.w(4.27F, 3.0F);
-                                path.u(3.0F, 4.27F);
-                                path.u(7.73F, 9.0F);
-                                path.u(3.0F, 9.0F);
-                                path.C(6.0F);
-                                nodes.add(new b0.t_2(4.0F));
-                                path.v(5.0F, 5.0F);
-                                path.C(-6.73F);
-                                path.v(4.25F, 4.25F);
-                                path.q(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-                                path.C(2.06F);
-                                path.q(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
-                                path.u(19.73F, 21.0F);
-                                path.u(21.0F, 19.73F);
-                                path.v(-9.0F, -9.0F);
-                                path.u(4.27F, 3.0F);
-                                path.p();
-                                path.w(12.0F, 4.0F);
-                                path.u(9.91F, 6.09F);
-                                path.u(12.0F, 8.18F);
-                                path.u(12.0F, 4.0F);
-                                path.p();
-                                b0.e.a(builder, nodes, fill);
-                                icon = builder.b();
+                                SolidColor fill = new SolidColor(primaryColor);
+                                PathBuilder path = new PathBuilder(18);
+                                ArrayList nodes = (ArrayList) path.nodes;
+                                path.moveTo(16.5F, 12.0F);
+                                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.verticalLineToRelative(2.21F);
+                                path.lineToRelative(2.45F, 2.45F);
+                                path.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                                path.close();
+                                path.moveTo(19.0F, 12.0F);
+                                path.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                                path.lineToRelative(1.51F, 1.51F);
+                                nodes.add(new CurveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F));
+                                path.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                                path.close();
+                                path.moveTo(4.27F, 3.0F);
+                                path.lineTo(3.0F, 4.27F);
+                                path.lineTo(7.73F, 9.0F);
+                                path.lineTo(3.0F, 9.0F);
+                                path.verticalLineToRelative(6.0F);
+                                nodes.add(new RelativeHorizontalTo(4.0F));
+                                path.lineToRelative(5.0F, 5.0F);
+                                path.verticalLineToRelative(-6.73F);
+                                path.lineToRelative(4.25F, 4.25F);
+                                path.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                                path.verticalLineToRelative(2.06F);
+                                path.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                                path.lineTo(19.73F, 21.0F);
+                                path.lineTo(21.0F, 19.73F);
+                                path.lineToRelative(-9.0F, -9.0F);
+                                path.lineTo(4.27F, 3.0F);
+                                path.close();
+                                path.moveTo(12.0F, 4.0F);
+                                path.lineTo(9.91F, 6.09F);
+                                path.lineTo(12.0F, 8.18F);
+                                path.lineTo(12.0F, 4.0F);
+                                path.close();
+                                ImageVectorBuilder.addPath(builder, nodes, fill);
+                                icon = builder.build();
                                 VolumeOffIcon.cached = icon;
                             }
                         }
                         // Tint follows the same voice-feedback flag that chose the icon, so icon
                         // and color always agree.
-                        long tint = activity.isVoiceFeedbackOn() ? V.o_2.h : V.o_2.g;
+                        long tint = activity.isVoiceFeedbackOn() ? Colors.GREEN : Colors.RED;
                         Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
                                 12), 28), contentAlignment);
                         composer.T(245520255);

@@ -6,6 +6,8 @@ import lambdas.ComposableBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.Icon;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
 
 /** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
 public final class MetronomeContent {
@@ -21,7 +23,7 @@ public final class MetronomeContent {
     });
 
     private static ComposableBlock icon(int key, String name, String description) {
-        b0.f_2 vector = new b0.e(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+        ImageVector vector = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).build();
         return new ComposableBlock(key, (Function2) (composer, changed) -> {
             Icon.icon(vector, description, null, 0L, (C.q_2) composer, 48, 12);
             return Unit.INSTANCE;

@@ -14,6 +14,11 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import geometry.PackedSize;
+import graphics.ReusableGraphicsLayerScope;
+import graphics.ShaderBrush;
+import text.ShaderBrushSpan;
+import vector.VectorPainter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskLambdaTest {
@@ -47,14 +52,14 @@ public class TaskLambdaTest {
 
     @Test
     public void shaderOnlyForRealSize() {
-        V.C_2 brush = new V.C_2();
-        brush.g = new LinearGradient(0, 0, 1, 1, 0, -1, Shader.TileMode.CLAMP);
-        assertSame(brush.g, new TaskLambda(brush, 0L).invoke());
-        C.a0_2 size = new C.a0_2(new U.e(0x7FC000007FC00000L));
-        G0.b_2 span = new G0.b_2(brush, size);
+        ShaderBrush brush = new ShaderBrush();
+        brush.shader = new LinearGradient(0, 0, 1, 1, 0, -1, Shader.TileMode.CLAMP);
+        assertSame(brush.shader, new TaskLambda(brush, 0L).invoke());
+        C.a0_2 size = new C.a0_2(new PackedSize(0x7FC000007FC00000L));
+        ShaderBrushSpan span = new ShaderBrushSpan(brush, size);
         assertEquals(null, run(6, span));
-        size.setValue(new U.e(0x4120000040800000L)); // 10 x 4
-        assertSame(brush.g, run(6, span));
+        size.setValue(new PackedSize(0x4120000040800000L)); // 10 x 4
+        assertSame(brush.shader, run(6, span));
     }
 
     @Test
@@ -66,16 +71,16 @@ public class TaskLambdaTest {
         scopes.observe("scope", "state");
         observer.changed("state");
         run(7, observer);
-        b0.I_2 counter = new b0.I_2();
+        VectorPainter counter = new VectorPainter();
         run(9, counter);
         run(9, counter);
-        assertEquals(1, counter.h.g());
+        assertEquals(1, counter.invalidateCount.getIntValue());
         n0.C_2 layout = new n0.C_2();
         layout.Q.p = new n0.C_2.LookaheadPass();
         run(14, layout);
-        run(15, (kotlin.jvm.functions.Function1<V.D_2, Unit>) scope -> {
-            scope.v = (size, direction, density) -> "outline " + size;
-            scope.x = 42L;
+        run(15, (kotlin.jvm.functions.Function1<ReusableGraphicsLayerScope, Unit>) scope -> {
+            scope.shape = (size, direction, density) -> "outline " + size;
+            scope.size = 42L;
             return Unit.INSTANCE;
         });
         v.g node = new v.g();
@@ -85,7 +90,7 @@ public class TaskLambdaTest {
         dispatcher.g = "posted";
         dispatcher.callbacks.add(() -> seen.add(dispatcher.g));
         run(18, dispatcher);
-        seen.add(n0.a0_2.Q.A);
+        seen.add(n0.a0_2.Q.outline);
         assertEquals(java.util.Arrays.asList("scope", null, "outline 42"), seen);
         assertTrue(layout.Q.o.I && layout.Q.p.D && node.J == null && node.measureInvalid && node.semanticsInvalid);
     }

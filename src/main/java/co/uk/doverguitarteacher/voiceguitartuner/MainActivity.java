@@ -89,6 +89,7 @@ import material.Surface;
 import modifiers.ComposedModifiers;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
+import graphics.Colors;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -115,7 +116,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     public final MutableValue noteNameState = new MutableValue("--");
     public final MutableValue frequencyState = new MutableValue("0.00 Hz");
     public final MutableValue statusState = new MutableValue("Tap Start to tune");
-    public final MutableValue accentState = new MutableValue(V.o_2.f);
+    public final MutableValue accentState = new MutableValue(Colors.WHITE);
     public long inTuneStart;
     public boolean inTuneHandled;
     public final MutableValue tuningState = new MutableValue(false);
@@ -487,7 +488,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     public final void headerBar(int changed, C.q_2 composer) {
         composer = composer.startRestartGroup(-1390143712);
-        text((String) noteNameState.getValue(), V.o_2.f, units.TextSizes.sp(48), composer);
+        text((String) noteNameState.getValue(), Colors.WHITE, units.TextSizes.sp(48), composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModeCallbackLambda(this, changed, 0);
@@ -496,7 +497,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     public final void mainContent(int changed, C.q_2 composer) {
         composer = composer.startRestartGroup(-1390143711);
-        text((String) frequencyState.getValue(), V.o_2.f, units.TextSizes.sp(24), composer);
+        text((String) frequencyState.getValue(), Colors.WHITE, units.TextSizes.sp(24), composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModeCallbackLambda(this, changed, 1);
@@ -539,7 +540,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     /** The third button of the row: the visualizer mode. */
     public final void rowExtras(int changed, C.q_2 composer) {
-        Button.button(rememberAction(composer, 952245029, 11, 0), null, false, null, ButtonDefaults.buttonColors(V.o_2.b, V.o_2.f, composer, 12),
+        Button.button(rememberAction(composer, 952245029, 11, 0), null, false, null, ButtonDefaults.buttonColors(Colors.BLACK, Colors.WHITE, composer, 12),
                 null, null, K.k_2.d(143859034, new ButtonLabelLambda(this, 0), composer), composer, 805306368, 494);
     }
 
@@ -558,7 +559,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         boolean selected = ((Number) selectedIndex.getValue()).intValue() == index;
         String label = "Style " + (index + 1);
         Button.button(rememberAction(composer, 952262381, 12, index), null, true, null,
-                ButtonDefaults.buttonColors(selected ? V.o_2.b : V.o_2.f, selected ? V.o_2.f : V.o_2.b, composer, 12), null, null,
+                ButtonDefaults.buttonColors(selected ? Colors.BLACK : Colors.WHITE, selected ? Colors.WHITE : Colors.BLACK, composer, 12), null, null,
                 K.k_2.d(143859035, (Function2) (c, ch) -> {
                     text(label, 0L, 0L, (C.q_2) c);
                     return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 // Stand-in for a shared helper class: Kotlin's coerceIn, lazy and listOf, a corner-radius shrink, and an icon cache.
 package com.google.android.gms.internal.play_billing;
 
+import vector.ImageVector;
+
 public final class m0_2 {
     /** Cache of the AutoMirrored.Filled.VolumeUp vector. */
-    public static b0.f_2 a;
+    public static ImageVector a;
 
     public static float d(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

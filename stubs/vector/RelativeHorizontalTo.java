@@ -1,10 +1,10 @@
 // Stand-in for Compose's PathNode.RelativeHorizontalTo.
-package b0;
+package vector;
 
-public final class t_2 {
+public final class RelativeHorizontalTo {
     public final float dx;
 
-    public t_2(float dx) {
+    public RelativeHorizontalTo(float dx) {
         this.dx = dx;
     }
 }

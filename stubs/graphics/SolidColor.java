@@ -1,10 +1,10 @@
 // Stand-in for Compose's SolidColor brush.
-package V;
+package graphics;
 
-public final class H_2 {
+public final class SolidColor {
     public final long color;
 
-    public H_2(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }
