@@ -27,6 +27,7 @@ import nodes.UiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import nodes.NodeConstructor;
 
 /**
  * Slots live per group, keyed by the group's path (parent path / key . occurrence), so remembered
@@ -320,7 +321,7 @@ public class q_2 {
     }
 
     /** createNode. */
-    public void l(n0.v_2 factory) {
+    public void l(NodeConstructor factory) {
         top().node = factory.make();
         attach(top().node);
     }

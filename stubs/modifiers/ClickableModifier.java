@@ -2,7 +2,7 @@
 package modifiers;
 
 public final class ClickableModifier extends modifiers.UiModifier {
-    public ClickableModifier(n.n_2 element) {
-        click = element.a;
+    public ClickableModifier(ClickableElement element) {
+        click = element.onClick;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Compose's Modifier: keeps what the stand-in reads (size in dp, click handler, graphics layer).
 package modifiers;
 
-import modifiers.UiModifier;
-
 public class Modifier {
     /** dp; NaN when not set, infinite when filling. */
     public float width = Float.NaN, height = Float.NaN;

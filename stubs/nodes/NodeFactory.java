@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposeUiNode constructor under a readable name.
 package nodes;
 
-public class NodeFactory extends n0.v_2 {
+public class NodeFactory extends NodeConstructor {
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import modifiers.Modifier;
 
 public class UiNode {
-    public static final n0.f_2 COMPANION = n0.f_2.k;
+    public static final ComposeUiNodeCompanion COMPANION = ComposeUiNodeCompanion.INSTANCE;
 
     /** Box, Column, Row, Text, Button, ...; null for a restart scope's transparent fragment. */
     public String kind;

@@ -1,34 +1,44 @@
 package app.tasks
 
-import B0.d_2
 import C.P_2
 import C.Q_2
 import C.l0_2
 import C.s0_2
 import C.z0_2
-import M.v_2
-import M.w_2
-import T.q_2
+import android.content.Context
 import android.graphics.Shader
 import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import java.util.concurrent.CancellationException
-import k.B_2
-import k.C_2
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
-import n.p_2
-import n.u_2
-import n0.a0_2
-import n0.j_2
-import o0.A0_2
 import geometry.PackedSize
 import graphics.Brush
 import graphics.ReusableGraphicsLayerScope
 import graphics.ShaderBrush
 import text.ShaderBrushSpan
 import vector.VectorPainter
+import collection.MultiValueMap
+import collection.MutableObjectList
+import collection.MutableScatterMap
+import focus.FocusOwnerNode
+import focus.FocusRequesterNode
+import input.TextInputView
+import node.DrawModifierNode
+import nodes.HeldValue
+import nodes.InertNode
+import nodes.LayoutNodeInternals
+import nodes.ModifierNode
+import nodes.NodeCoordinators
+import nodes.NodeInvalidations
+import nodes.OnPositionedDispatcher
+import nodes.RedrawNode
+import nodes.ToggleNode
+import nodes.ValueHolder
+import nodes.ValueNode
+import snapshots.ObservedScopeMap
+import snapshots.SnapshotStateObserver
 
 /**
  * One closure type that picks its action by kind; any kind not listed falls to the last branch.
@@ -41,12 +51,12 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as d_2).a.context.getSystemService("input_method") as InputMethodManager
-            1 -> BaseInputConnection((target as d_2).a, false)
+            0 -> (target as TextInputView).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            1 -> BaseInputConnection((target as TextInputView).view, false)
             2 -> throw NullPointerException()
             3 -> {
                 val keyInfos = (target as l0_2).a
-                val map = C_2(keyInfos.size)
+                val map = MutableScatterMap(keyInfos.size)
                 val count = keyInfos.size
                 for (index in 0 until count) {
                     val keyInfo = keyInfos[index] as Q_2
@@ -55,32 +65,32 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                     // different b stay apart.
                     val key: Any = if (keyInfo.b != null) P_2(keyInfo.a, keyInfo.b) else keyInfo.a
                     // A negative slot encodes the insertion point of an absent key.
-                    val slot = map.f(key)
+                    val slot = map.findInsertIndex(key)
                     val absent = slot < 0
-                    val existing = if (absent) null else map.c[slot]
-                    // The first entry for a key is stored bare; a second turns it into a B_2
-                    // holding both, and later ones are appended to it.
+                    val existing = if (absent) null else map.values[slot]
+                    // The first entry for a key is stored bare; a second turns it into a
+                    // MutableObjectList holding both, and later ones are appended to it.
                     if (existing != null) {
-                        if (existing is B_2) {
-                            existing.a(value)
+                        if (existing is MutableObjectList) {
+                            existing.addElement(value)
                             value = existing
                         } else {
-                            val list = B_2(2)
-                            list.a(existing)
-                            list.a(value)
+                            val list = MutableObjectList(2)
+                            list.addElement(existing)
+                            list.addElement(value)
                             value = list
                         }
                     }
                     if (absent) {
                         // Insertion point from the encoded slot, e.g. slot -4 gives 3.
                         val insertAt = slot.inv()
-                        map.b[insertAt] = key
-                        map.c[insertAt] = value
+                        map.keys[insertAt] = key
+                        map.values[insertAt] = value
                     } else {
-                        map.c[slot] = value
+                        map.values[slot] = value
                     }
                 }
-                E.a_2(map)
+                MultiValueMap(map)
             }
             4 -> {
                 val recomposer = target as z0_2
@@ -114,22 +124,22 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             }
             7 -> {
                 do {
-                    val observer = target as w_2
-                    synchronized(observer.g) {
+                    val observer = target as SnapshotStateObserver
+                    synchronized(observer.lock) {
                         // The flag stops a nested call from walking the maps again while a pass is
                         // running; it is set and read under the lock.
-                        if (!observer.c) {
-                            observer.c = true
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true
                             try {
-                                val maps = observer.f
-                                val content = maps.l
-                                val size = maps.n
+                                val maps = observer.observedScopeMaps
+                                val content = maps.content
+                                val size = maps.size
                                 for (index in 0 until size) {
-                                    val scopeMap = content[index] as v_2
-                                    val invalidated = scopeMap.g
-                                    val onChanged = scopeMap.a_3
-                                    val elements = invalidated.b
-                                    val metadata = invalidated.a
+                                    val scopeMap = content[index] as ObservedScopeMap
+                                    val invalidated = scopeMap.invalidated
+                                    val onChanged = scopeMap.onChanged
+                                    val elements = invalidated.elements
+                                    val metadata = invalidated.metadata
                                     val lastIndex = metadata.size - 2
                                     if (lastIndex >= 0) {
                                         var group = 0
@@ -161,20 +171,20 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                                             group++
                                         }
                                     }
-                                    invalidated.b()
+                                    invalidated.clear()
                                 }
                             } finally {
                                 // Cleared in finally so an exception from onChanged cannot leave
                                 // later passes skipped.
-                                observer.c = false
+                                observer.sendingNotifications = false
                             }
                         }
                     }
-                } while (w_2.a(target as w_2))
+                } while (SnapshotStateObserver.drainChanges(target as SnapshotStateObserver))
                 Unit
             }
             8 -> {
-                (target as q_2).j0()
+                (target as DrawModifierNode).invalidateDraw()
                 Unit
             }
             9 -> {
@@ -188,65 +198,65 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                 }
                 Unit
             }
-            10 -> (target as g0.c_2).d
-            11 -> (target as g0.f_2).i0()
+            10 -> (target as ValueHolder).value
+            11 -> (target as ValueNode).currentValue()
             12 -> {
-                (target as p_2).F.a()
+                (target as FocusRequesterNode).focusRequester.requestFocus()
                 true
             }
-            13 -> (target as u_2).F.n0(7)
+            13 -> (target as FocusOwnerNode).focusOwner.moveFocus(7)
             14 -> {
-                val delegate = (target as n0.C_2).Q
-                delegate.o.I = true
-                val lookahead = delegate.p
+                val delegate = (target as LayoutNodeInternals).layoutDelegate
+                delegate.measurePassDelegate.childDelegatesDirty = true
+                val lookahead = delegate.lookaheadPassDelegate
                 if (lookahead != null) {
-                    lookahead.D = true
+                    lookahead.childDelegatesDirty = true
                 }
                 Unit
             }
             15 -> {
                 @Suppress("UNCHECKED_CAST")
                 val block = target as (ReusableGraphicsLayerScope) -> Unit
-                val scope = a0_2.Q
+                val scope = NodeCoordinators.graphicsLayerScope
                 block(scope)
                 scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
                 Unit
             }
             16 -> {
-                target as A0_2
+                target as InertNode
                 Unit
             }
             17 -> {
-                val node = target as v.g
-                node.J = null
-                j_2.l(node)
-                j_2.k(node)
-                j_2.j(node)
+                val node = target as ModifierNode
+                node.cached = null
+                NodeInvalidations.invalidateSemantics(node)
+                NodeInvalidations.invalidateMeasurement(node)
+                NodeInvalidations.invalidateDraw(node)
                 true
             }
             18 -> {
-                val dispatcher = target as v0.a_2
+                val dispatcher = target as OnPositionedDispatcher
                 // Cleared before dispatching.
-                dispatcher.g = null
-                // Ended in finally so the trace section stays balanced even if a() throws.
+                dispatcher.pendingDispatch = null
+                // Ended in finally so the trace section stays balanced even if dispatch() throws.
                 Trace.beginSection("OnPositionedDispatch")
                 try {
-                    dispatcher.a()
+                    dispatcher.dispatch()
                 } finally {
                     Trace.endSection()
                 }
                 Unit
             }
             19 -> {
-                val state = (target as y.a_2).u
+                val state = (target as ToggleNode).toggleState
                 state.value = !(state.value as Boolean)
                 Unit
             }
             20 -> {
-                j_2.j(target as y.b_2)
+                NodeInvalidations.invalidateDraw(target as RedrawNode)
                 Unit
             }
-            else -> (target as C.a0_2).value as y.e
+            else -> (target as C.a0_2).value as HeldValue
         }
     }
 }

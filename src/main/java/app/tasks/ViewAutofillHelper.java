@@ -23,12 +23,13 @@ import platform.HostView;
 
 import text.AnnotatedString;
 import text.TextRange;
+import input.TextInputView;
 
 /**
  * Pairs a view with a content capture object. getAutofillId reads that object as a
  * ContentCaptureSession.
  */
-public final class ViewAutofillHelper implements B0.d_2 {
+public final class ViewAutofillHelper implements TextInputView {
 
     public final Object contentCaptureObject;
 
@@ -64,7 +65,7 @@ public final class ViewAutofillHelper implements B0.d_2 {
     }
 
     @Override
-    public View getA() {
+    public View getView() {
         return view;
     }
 

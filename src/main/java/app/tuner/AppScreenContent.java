@@ -57,6 +57,11 @@ import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 import vector.RelativeHorizontalTo;
 import vector.RelativeReflectiveCurveTo;
+import modifiers.ClickableElement;
+import nodes.ComposeUiNodeCompanion;
+import nodes.ComposeUiNodes;
+import nodes.NodeConstructor;
+import nodes.NodePropertySetter;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -98,8 +103,8 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // drawn into it.
                         FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
                         Modifier boxModifier = ComposedModifiers.materializeModifier(composer, fillMax);
-                        n0.f_2.k.getClass();
-                        n0.v_2 nodeFactory = n0.e.b;
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor nodeFactory = ComposeUiNodes.CONSTRUCTOR;
                         // Each layout node follows the same order: start the node, create it when
                         // inserting or reuse it otherwise, then set policy, locals, key and
                         // modifier; changing this order desynchronises the slot table.
@@ -111,17 +116,17 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         } else {
                             composer.f0();
                         }
-                        n0.d_2 setMeasurePolicy = n0.e.e;
+                        NodePropertySetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
                         C.b_2.n(composer, setMeasurePolicy, boxPolicy);
-                        n0.d_2 setLocals = n0.e.d;
+                        NodePropertySetter setLocals = ComposeUiNodes.SET_LOCALS;
                         C.b_2.n(composer, setLocals, boxLocals);
-                        n0.d_2 setCompositeKey = n0.e.f;
+                        NodePropertySetter setCompositeKey = ComposeUiNodes.SET_KEY_HASH;
                         // The composite key is written only on insert or when the stored value
                         // differs, avoiding redundant updates on recomposition.
                         if (composer.N_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
                             c1_2.l(boxKey, composer, boxKey, setCompositeKey);
                         }
-                        n0.d_2 setModifier = n0.e.c;
+                        NodePropertySetter setModifier = ComposeUiNodes.SET_MODIFIER;
                         C.b_2.n(composer, setModifier, boxModifier);
                         // Flag value 432 is the fixed argument mask passed with this image call;
                         // the tuner image and logo below use their own masks.
@@ -384,7 +389,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         Function0 toggleClick = (Function0) toggleCached;
                         composer.q(false);
-                        n.n_2 clickElement = new n.n_2(toggleClick);
+                        ClickableElement clickElement = new ClickableElement(toggleClick);
                         // The click element makes the icon toggle voice feedback; the content
                         // description is the text spoken by accessibility services.
                         Icon.icon(icon, "Toggle Voice Feedback", iconModifier.then(new ClickableModifier(clickElement)), tint, composer, 48, 0);

@@ -14,6 +14,7 @@ import audio.AudioDispatcher;
 import audio.AudioRecordStream;
 import audio.SampleEncoding;
 import audio.StreamFormat;
+import input.ReceiverScope;
 
 /**
  * Coroutine bodies picked by classId: 0 opens the microphone stream, 1 returns the Choreographer,
@@ -36,7 +37,7 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
                 return ((AudioCaptureLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((h0.n_2) scope, (Continuation) completion);
+                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((ReceiverScope) scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;

@@ -19,6 +19,14 @@ import graphics.ReusableGraphicsLayerScope;
 import graphics.ShaderBrush;
 import text.ShaderBrushSpan;
 import vector.VectorPainter;
+import collection.MultiValueMap;
+import collection.MutableScatterMap;
+import nodes.LayoutNodeInternals;
+import nodes.ModifierNode;
+import nodes.NodeCoordinators;
+import nodes.OnPositionedDispatcher;
+import snapshots.ObservedScopeMap;
+import snapshots.SnapshotStateObserver;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskLambdaTest {
@@ -29,8 +37,8 @@ public class TaskLambdaTest {
     @Test
     public void groupsKeysAndResumesRecomposer() {
         C.Q_2 a = new C.Q_2(1, null), b = new C.Q_2(1, null), joined = new C.Q_2(2, "x"), plain = new C.Q_2(2, null);
-        k.C_2 map = ((E.a_2) run(3, new C.l0_2(List.of(a, b, joined, plain)))).a;
-        assertEquals(List.of(List.of(a, b), joined, plain), List.of(map.c[map.f(1)], map.c[map.f(new C.P_2(2, "x"))], map.c[map.f(2)]));
+        MutableScatterMap map = ((MultiValueMap) run(3, new C.l0_2(List.of(a, b, joined, plain)))).map;
+        assertEquals(List.of(List.of(a, b), joined, plain), List.of(map.values[map.findInsertIndex(1)], map.values[map.findInsertIndex(new C.P_2(2, "x"))], map.values[map.findInsertIndex(2)]));
         C.z0_2 recomposer = new C.z0_2();
         List<Object> resumed = new ArrayList<>();
         recomposer.hasWork = true;
@@ -65,8 +73,8 @@ public class TaskLambdaTest {
     @Test
     public void observerAndNodeKinds() {
         List<Object> seen = new ArrayList<>();
-        M.v_2 scopes = new M.v_2(seen::add);
-        M.w_2 observer = new M.w_2();
+        ObservedScopeMap scopes = new ObservedScopeMap(seen::add);
+        SnapshotStateObserver observer = new SnapshotStateObserver();
         observer.addMap(scopes);
         scopes.observe("scope", "state");
         observer.changed("state");
@@ -75,23 +83,23 @@ public class TaskLambdaTest {
         run(9, counter);
         run(9, counter);
         assertEquals(1, counter.invalidateCount.getIntValue());
-        n0.C_2 layout = new n0.C_2();
-        layout.Q.p = new n0.C_2.LookaheadPass();
+        LayoutNodeInternals layout = new LayoutNodeInternals();
+        layout.layoutDelegate.lookaheadPassDelegate = new LayoutNodeInternals.LookaheadPass();
         run(14, layout);
         run(15, (kotlin.jvm.functions.Function1<ReusableGraphicsLayerScope, Unit>) scope -> {
             scope.shape = (size, direction, density) -> "outline " + size;
             scope.size = 42L;
             return Unit.INSTANCE;
         });
-        v.g node = new v.g();
-        node.J = "old";
+        ModifierNode node = new ModifierNode();
+        node.cached = "old";
         assertEquals(true, run(17, node));
-        v0.a_2 dispatcher = new v0.a_2();
-        dispatcher.g = "posted";
-        dispatcher.callbacks.add(() -> seen.add(dispatcher.g));
+        OnPositionedDispatcher dispatcher = new OnPositionedDispatcher();
+        dispatcher.pendingDispatch = "posted";
+        dispatcher.callbacks.add(() -> seen.add(dispatcher.pendingDispatch));
         run(18, dispatcher);
-        seen.add(n0.a0_2.Q.outline);
+        seen.add(NodeCoordinators.graphicsLayerScope.outline);
         assertEquals(java.util.Arrays.asList("scope", null, "outline 42"), seen);
-        assertTrue(layout.Q.o.I && layout.Q.p.D && node.J == null && node.measureInvalid && node.semanticsInvalid);
+        assertTrue(layout.layoutDelegate.measurePassDelegate.childDelegatesDirty && layout.layoutDelegate.lookaheadPassDelegate.childDelegatesDirty && node.cached == null && node.measureInvalid && node.semanticsInvalid);
     }
 }

@@ -90,6 +90,7 @@ import modifiers.ComposedModifiers;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import graphics.Colors;
+import nodes.ComposeUiNodes;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -445,16 +446,16 @@ public class MainActivity extends Activity implements LifecycleOwner {
         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
         composer.V();
         if (composer.N_3) {
-            composer.l(n0.e.b);
+            composer.l(ComposeUiNodes.CONSTRUCTOR);
         } else {
             composer.f0();
         }
-        C.b_2.n(composer, n0.e.e, policy);
-        C.b_2.n(composer, n0.e.d, locals);
+        C.b_2.n(composer, ComposeUiNodes.SET_MEASURE_POLICY, policy);
+        C.b_2.n(composer, ComposeUiNodes.SET_LOCALS, locals);
         if (composer.N_3 || !Intrinsics.areEqual(composer.I(), key)) {
-            c1_2.l(key, composer, key, n0.e.f);
+            c1_2.l(key, composer, key, ComposeUiNodes.SET_KEY_HASH);
         }
-        C.b_2.n(composer, n0.e.c, materialized);
+        C.b_2.n(composer, ComposeUiNodes.SET_MODIFIER, materialized);
     }
 
     /** A remembered click handler, rebuilt only when the activity changes. */
