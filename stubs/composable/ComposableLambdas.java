@@ -1,8 +1,10 @@
 // Stand-in for Compose's rememberComposableLambda under a readable name.
 package composable;
 
+import runtime.ComposerImpl;
+
 public final class ComposableLambdas {
-    public static Composable composableLambda(int key, Object block, C.q_2 composer) {
-        return K.k_2.d(key, block, composer);
+    public static Composable composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 }

@@ -11,12 +11,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposerImpl;
+import runtime.Effects;
 
 public final class ComposeHelpers {
     private static final WeakHashMap<Activity, runtime.Composer> SCREENS = new WeakHashMap<>();
 
-    public static void update(C.q_2 composer, nodes.NodeSetter setter, Object value) {
-        C.b_2.n(composer, setter, value);
+    public static void update(ComposerImpl composer, nodes.NodeSetter setter, Object value) {
+        Effects.set(composer, setter, value);
     }
 
     /** Compose's updateChangedFlags: turns "same" bits into "changed" where both are set. */

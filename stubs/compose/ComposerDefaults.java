@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer companion under a readable name: EMPTY is C.k_2.a.
+// Stand-in for Compose's Composer companion under a readable name: EMPTY is the Empty marker.
 package compose;
 
 public final class ComposerDefaults {

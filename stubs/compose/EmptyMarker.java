@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer.Empty marker under a readable name.
 package compose;
 
-public final class EmptyMarker extends C.W_2 {
+public final class EmptyMarker {
 }

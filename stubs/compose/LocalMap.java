@@ -3,7 +3,7 @@ package compose;
 
 import java.util.HashMap;
 
-public final class LocalMap extends C.m0_2 {
+public final class LocalMap {
     public final HashMap<Object, Object> map;
 
     public LocalMap(HashMap<Object, Object> map) {

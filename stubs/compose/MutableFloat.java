@@ -1,6 +1,8 @@
 // Stand-in for Compose's MutableFloatState: reads are tracked, writes recompose the scopes that read it.
 package compose;
 
+import runtime.ComposerImpl;
+
 public class MutableFloat {
     private volatile float value;
 
@@ -9,7 +11,7 @@ public class MutableFloat {
     }
 
     public float getValue() {
-        C.q_2.read(this);
+        ComposerImpl.read(this);
         return value;
     }
 
@@ -20,7 +22,7 @@ public class MutableFloat {
     public void setValue(float value) {
         if (this.value != value) {
             this.value = value;
-            C.q_2.write(this);
+            ComposerImpl.write(this);
         }
     }
 }

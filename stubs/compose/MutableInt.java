@@ -1,6 +1,8 @@
 // Stand-in for Compose's MutableIntState: reads are tracked, writes recompose the scopes that read it.
 package compose;
 
+import runtime.ComposerImpl;
+
 public class MutableInt {
     private volatile int value;
 
@@ -9,7 +11,7 @@ public class MutableInt {
     }
 
     public int getIntValue() {
-        C.q_2.read(this);
+        ComposerImpl.read(this);
         return value;
     }
 
@@ -20,7 +22,7 @@ public class MutableInt {
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
-            C.q_2.write(this);
+            ComposerImpl.write(this);
         }
     }
 }

@@ -2,6 +2,7 @@
 package compose;
 
 import java.util.Objects;
+import runtime.ComposerImpl;
 
 public class MutableValue {
     private volatile Object value;
@@ -11,14 +12,14 @@ public class MutableValue {
     }
 
     public Object getValue() {
-        C.q_2.read(this);
+        ComposerImpl.read(this);
         return value;
     }
 
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            C.q_2.write(this);
+            ComposerImpl.write(this);
         }
     }
 }

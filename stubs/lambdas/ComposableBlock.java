@@ -1,7 +1,9 @@
 // Stand-in for a Compose composable lambda singleton under a readable name.
 package lambdas;
 
-public class ComposableBlock extends K.e {
+import composable.ComposableLambdaImpl;
+
+public class ComposableBlock extends ComposableLambdaImpl {
     public ComposableBlock(int key, Object block) {
         super(key, block);
     }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's ColumnKt.columnMeasurePolicy.
 package layout;
 
+import runtime.ComposerImpl;
+
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(C.q_2 composer) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ComposerImpl composer) {
         return new ColumnMeasurePolicy();
     }
 }

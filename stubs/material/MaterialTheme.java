@@ -2,9 +2,10 @@
 package material;
 
 import kotlin.jvm.functions.Function2;
+import runtime.ComposerImpl;
 
 public final class MaterialTheme {
-    public static void materialTheme(Object colorScheme, Object shapes, Object typography, Function2 content, C.q_2 composer, int changed) {
+    public static void materialTheme(Object colorScheme, Object shapes, Object typography, Function2 content, ComposerImpl composer, int changed) {
         content.invoke(composer, 0);
     }
 }

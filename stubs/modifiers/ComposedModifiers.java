@@ -1,8 +1,10 @@
 // Stand-in for Compose's ComposedModifierKt.materializeModifier.
 package modifiers;
 
+import runtime.ComposerImpl;
+
 public final class ComposedModifiers {
-    public static Modifier materializeModifier(C.q_2 composer, Modifier modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return modifier;
     }
 }

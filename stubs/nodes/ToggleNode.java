@@ -1,6 +1,8 @@
 // Stand-in for a Compose node with a boolean state that a lambda toggles.
 package nodes;
 
+import runtime.MutableState;
+
 public final class ToggleNode {
-    public final C.a0_2 toggleState = new C.a0_2(false);
+    public final MutableState toggleState = new MutableState(false);
 }

@@ -5,7 +5,7 @@ import compose.LocalMap;
 
 public final class ComposeProviderHelpers {
     /** Runs content with the given locals provided on top of the current ones. */
-    public static void provideValues(ProvidedValue[] values, composable.Composable content, C.q_2 composer, int changed) {
+    public static void provideValues(ProvidedValue[] values, composable.Composable content, ComposerImpl composer, int changed) {
         LocalMap saved = composer.locals;
         LocalMap provided = saved;
         for (ProvidedValue value : values) {

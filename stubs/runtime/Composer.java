@@ -9,10 +9,10 @@ public class Composer extends compose.UiComposer {
     }
 
     public boolean getSkipping() {
-        return y();
+        return isSkipping();
     }
 
     public boolean changed(long value) {
-        return i(value);
+        return changed((Object) value);
     }
 }

@@ -4,6 +4,6 @@ package runtime;
 public final class ScopeInvalidator {
     /** The composer keeps which restart scopes read which state; a write reruns them. */
     public void invalidate(Object value) {
-        C.q_2.write(value);
+        ComposerImpl.write(value);
     }
 }

@@ -2,10 +2,11 @@
 package spacing;
 
 import modifiers.Modifier;
+import runtime.ComposerImpl;
 
 public final class Spacer {
-    public static void spacer(C.q_2 composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         composer.begin("Spacer").modifier = modifier;
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -2,9 +2,10 @@
 package spacing;
 
 import modifiers.Modifier;
+import runtime.ComposerImpl;
 
 public final class Spacers {
-    public static void spacer(C.q_2 composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         Spacer.spacer(composer, modifier);
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Compose's ShaderBrushSpan: the brush and the size state (a PackedSize).
 package text;
 
-import C.a0_2;
 import graphics.Brush;
+import runtime.MutableState;
 
 
 public final class ShaderBrushSpan {
     public final Brush shaderBrush;
-    public final a0_2 size;
+    public final MutableState size;
 
-    public ShaderBrushSpan(Brush shaderBrush, a0_2 size) {
+    public ShaderBrushSpan(Brush shaderBrush, MutableState size) {
         this.shaderBrush = shaderBrush;
         this.size = size;
     }

@@ -1,10 +1,5 @@
 package app.tasks
 
-import C.P_2
-import C.Q_2
-import C.l0_2
-import C.s0_2
-import C.z0_2
 import android.content.Context
 import android.graphics.Shader
 import android.os.Trace
@@ -39,6 +34,12 @@ import nodes.ValueHolder
 import nodes.ValueNode
 import snapshots.ObservedScopeMap
 import snapshots.SnapshotStateObserver
+import runtime.FrameRecomposer
+import runtime.JoinedKey
+import runtime.KeyInfo
+import runtime.MutableState
+import runtime.Pending
+import runtime.RecomposerStatus
 
 /**
  * One closure type that picks its action by kind; any kind not listed falls to the last branch.
@@ -55,15 +56,15 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
             1 -> BaseInputConnection((target as TextInputView).view, false)
             2 -> throw NullPointerException()
             3 -> {
-                val keyInfos = (target as l0_2).a
+                val keyInfos = (target as Pending).keyInfos
                 val map = MutableScatterMap(keyInfos.size)
                 val count = keyInfos.size
                 for (index in 0 until count) {
-                    val keyInfo = keyInfos[index] as Q_2
+                    val keyInfo = keyInfos[index] as KeyInfo
                     var value: Any = keyInfo
-                    // Entries whose b is set are keyed by the pair, so equal a values with
-                    // different b stay apart.
-                    val key: Any = if (keyInfo.b != null) P_2(keyInfo.a, keyInfo.b) else keyInfo.a
+                    // Entries whose object key is set are keyed by the pair, so equal keys with
+                    // different object keys stay apart.
+                    val key: Any = if (keyInfo.objectKey != null) JoinedKey(keyInfo.key, keyInfo.objectKey) else keyInfo.key
                     // A negative slot encodes the insertion point of an absent key.
                     val slot = map.findInsertIndex(key)
                     val absent = slot < 0
@@ -93,14 +94,14 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                 MultiValueMap(map)
             }
             4 -> {
-                val recomposer = target as z0_2
+                val recomposer = target as FrameRecomposer
                 // The awaiter is taken and the shutdown check made under one lock; the resume
                 // happens after it is released.
-                val continuation = synchronized(recomposer.b) {
-                    val derived = recomposer.u()
+                val continuation = synchronized(recomposer.stateLock) {
+                    val derived = recomposer.deriveStateLocked()
                     // Throws instead of returning, so nothing is resumed once shutdown is reached.
-                    if ((recomposer.t.value as s0_2) <= s0_2.ShuttingDown) {
-                        val closeCause = recomposer.d
+                    if ((recomposer.state.value as RecomposerStatus) <= RecomposerStatus.ShuttingDown) {
+                        val closeCause = recomposer.closeCause
                         val exception = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
                         exception.initCause(closeCause)
                         throw exception
@@ -256,7 +257,7 @@ class TaskLambda(val kind: Int, val target: Any?) : Lambda<Any?>(0), () -> Any? 
                 NodeInvalidations.invalidateDraw(target as RedrawNode)
                 Unit
             }
-            else -> (target as C.a0_2).value as HeldValue
+            else -> (target as MutableState).value as HeldValue
         }
     }
 }

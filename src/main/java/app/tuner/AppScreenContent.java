@@ -1,8 +1,5 @@
 package app.tuner;
 
-import C.W_2;
-import C.m0_2;
-
 import android.view.Window;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -62,6 +59,13 @@ import nodes.ComposeUiNodeCompanion;
 import nodes.ComposeUiNodes;
 import nodes.NodeConstructor;
 import nodes.NodePropertySetter;
+import compose.ComposerDefaults;
+import compose.EmptyMarker;
+import compose.LocalMap;
+import composable.ComposableLambdaImpl;
+import composable.ComposableLambdaKt;
+import runtime.ComposerImpl;
+import runtime.Effects;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -80,25 +84,25 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int id = classId;
-        W_2 empty = C.k_2.a;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         MainActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
-                    C.q_2 composer = (C.q_2) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // When the low two bits equal 2 and the composer reports it may skip, nothing
                     // changed since the last pass, so the whole group is skipped instead of
                     // re-emitted.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Alignment contentAlignment = Alignments.TOP_START;
                         // The same top-start alignment policy is reused for the outer box and the
                         // overlay box.
                         MeasurePolicy boxPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-                        int boxKey = composer.O;
-                        m0_2 boxLocals = composer.m();
+                        int boxKey = composer.compoundKeyHash;
+                        LocalMap boxLocals = composer.currentLocalMap();
                         // The fill-max element sizes the outer box and also the background image
                         // drawn into it.
                         FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
@@ -108,26 +112,26 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Each layout node follows the same order: start the node, create it when
                         // inserting or reuse it otherwise, then set policy, locals, key and
                         // modifier; changing this order desynchronises the slot table.
-                        composer.V();
-                        // N_3 is true while inserting new nodes, so the node factory runs only the
+                        composer.startNode();
+                        // inserting is true while adding new nodes, so the node factory runs only the
                         // first time; later passes reuse the existing node.
-                        if (composer.N_3) {
-                            composer.l(nodeFactory);
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         NodePropertySetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
-                        C.b_2.n(composer, setMeasurePolicy, boxPolicy);
+                        Effects.set(composer, setMeasurePolicy, boxPolicy);
                         NodePropertySetter setLocals = ComposeUiNodes.SET_LOCALS;
-                        C.b_2.n(composer, setLocals, boxLocals);
+                        Effects.set(composer, setLocals, boxLocals);
                         NodePropertySetter setCompositeKey = ComposeUiNodes.SET_KEY_HASH;
                         // The composite key is written only on insert or when the stored value
                         // differs, avoiding redundant updates on recomposition.
-                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), boxKey)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                             c1_2.l(boxKey, composer, boxKey, setCompositeKey);
                         }
                         NodePropertySetter setModifier = ComposeUiNodes.SET_MODIFIER;
-                        C.b_2.n(composer, setModifier, boxModifier);
+                        Effects.set(composer, setModifier, boxModifier);
                         // Flag value 432 is the fixed argument mask passed with this image call;
                         // the tuner image and logo below use their own masks.
                         Images.image(Images.painterResource(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
@@ -141,24 +145,24 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Modifier paddedColumnModifier = androidx.compose.foundation.layout.b_2.i(columnModifier, spacing);
                         Arrangement arrangement = ArrangementDefaults.TOP;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
-                        int columnKey = composer.O;
-                        m0_2 columnLocals = composer.m();
+                        int columnKey = composer.compoundKeyHash;
+                        LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnNodeModifier = ComposedModifiers.materializeModifier(composer, paddedColumnModifier);
-                        composer.V();
-                        if (composer.N_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        C.b_2.n(composer, setMeasurePolicy, columnPolicy);
-                        C.b_2.n(composer, setLocals, columnLocals);
-                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), columnKey)) {
+                        Effects.set(composer, setMeasurePolicy, columnPolicy);
+                        Effects.set(composer, setLocals, columnLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                             c1_2.l(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        C.b_2.n(composer, setModifier, columnNodeModifier);
-                        // Each T(...) opens a replaceable group that must be closed by a matching
-                        // q(false); the numeric keys only identify the groups.
-                        composer.T(-1028781016);
+                        Effects.set(composer, setModifier, columnNodeModifier);
+                        // Each startGroup opens a replaceable group that must be closed by a matching
+                        // endGroup(false); the numeric keys only identify the groups.
+                        composer.startGroup(-1028781016);
                         // The extra button is left out of the tree entirely while hidden, not just
                         // disabled.
                         if (!(Boolean) activity.extraButtonHidden.getValue()) {
@@ -173,9 +177,9 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                             // the 6 vertical value.
                             PaddingValues contentPadding = new PaddingValues(horizontal, vertical, horizontal, vertical);
                             RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(vertical);
-                            composer.T(-1028778564);
-                            boolean extraChanged = composer.i(activity);
-                            Object extraCached = composer.I();
+                            composer.startGroup(-1028778564);
+                            boolean extraChanged = composer.changed(activity);
+                            Object extraCached = composer.rememberedValue();
                             // Click handlers are cached in the slot table and rebuilt only when
                             // the activity instance changes or the slot is still empty, so
                             // recomposition keeps the same lambda identity.
@@ -183,68 +187,68 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                                 // Numbers passed to ActivityAction select which action it
                                 // performs; 7 through 10 each map to a different button here.
                                 extraCached = new ActivityAction(activity, 7);
-                                composer.c0(extraCached);
+                                composer.updateRememberedValue(extraCached);
                             }
                             Function0 extraClick = (Function0) extraCached;
-                            composer.q(false);
+                            composer.endGroup(false);
                             Button.button(extraClick, null, enabled, shape, extraColors, null, contentPadding,
                                     MainScreenSingletons.extraButtonLabel, composer, 817889280, 354);
                             Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
                         }
                         // Closes the group opened for the extra button, whether or not the button
                         // was emitted.
-                        composer.q(false);
+                        composer.endGroup(false);
                         activity.displayPanel(activity.displayState(), composer, 0);
                         Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, spacing));
                         // The row spaces its buttons 8 apart.
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8), composer);
-                        int rowKey = composer.O;
-                        m0_2 rowLocals = composer.m();
+                        int rowKey = composer.compoundKeyHash;
+                        LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowNodeModifier = ComposedModifiers.materializeModifier(composer, modifier);
-                        composer.V();
-                        if (composer.N_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        C.b_2.n(composer, setMeasurePolicy, rowPolicy);
-                        C.b_2.n(composer, setLocals, rowLocals);
-                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), rowKey)) {
+                        Effects.set(composer, setMeasurePolicy, rowPolicy);
+                        Effects.set(composer, setLocals, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             c1_2.l(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        C.b_2.n(composer, setModifier, rowNodeModifier);
-                        composer.T(952213833);
-                        boolean firstChanged = composer.i(activity);
-                        Object firstCached = composer.I();
+                        Effects.set(composer, setModifier, rowNodeModifier);
+                        composer.startGroup(952213833);
+                        boolean firstChanged = composer.changed(activity);
+                        Object firstCached = composer.rememberedValue();
                         if (firstChanged || firstCached == empty) {
                             firstCached = new ActivityAction(activity, 8);
-                            composer.c0(firstCached);
+                            composer.updateRememberedValue(firstCached);
                         }
                         Function0 firstClick = (Function0) firstCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         PaddingValues buttonPadding = ButtonDefaults.CONTENT_PADDING;
                         long primaryColor = Colors.BLACK;
                         long secondaryColor = Colors.WHITE;
                         // Both row buttons are passed false for the enabled argument; the masks
                         // 805306368 and 494 mark the defaulted parameters.
                         Button.button(firstClick, null, false, null, ButtonDefaults.buttonColors(primaryColor, secondaryColor, composer, 12), null, null,
-                                K.k_2.d(143859033, new ButtonLabelLambda(activity, 1), composer), composer, 805306368, 494);
-                        composer.T(952229431);
-                        boolean secondChanged = composer.i(activity);
-                        Object secondCached = composer.I();
+                                ComposableLambdaKt.rememberComposableLambda(143859033, new ButtonLabelLambda(activity, 1), composer), composer, 805306368, 494);
+                        composer.startGroup(952229431);
+                        boolean secondChanged = composer.changed(activity);
+                        Object secondCached = composer.rememberedValue();
                         if (secondChanged || secondCached == empty) {
                             secondCached = new ActivityAction(activity, 9);
-                            composer.c0(secondCached);
+                            composer.updateRememberedValue(secondCached);
                         }
                         Function0 secondClick = (Function0) secondCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         Button.button(secondClick, null, false, null, ButtonDefaults.buttonColors(primaryColor, secondaryColor, composer, 12), null, null,
                                 MainScreenSingletons.secondButtonLabel, composer, 805306368, 494);
                         activity.rowExtras(0, composer);
-                        // The two q(true) calls end the row node and then the column node, in that
-                        // nesting order.
-                        composer.q(true);
-                        composer.q(true);
+                        // The two endGroup(true) calls end the row node and then the column node, in
+                        // that nesting order.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         Alignment footerAlignment = Alignments.BOTTOM_CENTER;
                         Modifier footerModifier = boxScope.a(modifier, footerAlignment);
                         // The footer is shifted by -15, and the logo below reuses the same offset
@@ -252,40 +256,40 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         float offset = -15;
                         Modifier shiftedFooterModifier = androidx.compose.foundation.layout.b_2.e(footerModifier, offset);
                         ColumnMeasurePolicy footerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
-                        int footerKey = composer.O;
-                        m0_2 footerLocals = composer.m();
+                        int footerKey = composer.compoundKeyHash;
+                        LocalMap footerLocals = composer.currentLocalMap();
                         Modifier footerNodeModifier = ComposedModifiers.materializeModifier(composer, shiftedFooterModifier);
-                        composer.V();
-                        if (composer.N_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        C.b_2.n(composer, setMeasurePolicy, footerPolicy);
-                        C.b_2.n(composer, setLocals, footerLocals);
-                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), footerKey)) {
+                        Effects.set(composer, setMeasurePolicy, footerPolicy);
+                        Effects.set(composer, setLocals, footerLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                             c1_2.l(footerKey, composer, footerKey, setCompositeKey);
                         }
-                        C.b_2.n(composer, setModifier, footerNodeModifier);
+                        Effects.set(composer, setModifier, footerNodeModifier);
                         activity.indexSelector(((Number) activity.selectedIndex.getValue()).intValue(), composer, 0);
                         // Tuner image is sized to 240, the logo to 140.
                         Images.image(Images.painterResource(activity.tunerImage.g(), composer), androidx.compose.foundation.layout.b_2.j(modifier, 240), null, null,
                                 0.0F, composer, 432);
-                        composer.q(true);
+                        composer.endGroup(true);
                         ResourcePainter logo = Images.painterResource(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);
                         Modifier logoModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.b_2.j(modifier,
                                 140), footerAlignment), offset);
-                        composer.T(245495385);
-                        boolean logoChanged = composer.i(activity);
-                        Object logoCached = composer.I();
+                        composer.startGroup(245495385);
+                        boolean logoChanged = composer.changed(activity);
+                        Object logoCached = composer.rememberedValue();
                         if (logoChanged || logoCached == empty) {
                             // The logo's graphics-layer block is cached like the click handlers
                             // and rebuilt only when the activity changes.
                             logoCached = new RenderLambda(3, activity);
-                            composer.c0(logoCached);
+                            composer.updateRememberedValue(logoCached);
                         }
                         Function1 layerBlock = (Function1) logoCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         Images.image(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
                         // The vector icons are built once and cached in static fields.
                         ImageVector icon;
@@ -380,15 +384,15 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         long tint = activity.isVoiceFeedbackOn() ? Colors.GREEN : Colors.RED;
                         Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
                                 12), 28), contentAlignment);
-                        composer.T(245520255);
-                        boolean toggleChanged = composer.i(activity);
-                        Object toggleCached = composer.I();
+                        composer.startGroup(245520255);
+                        boolean toggleChanged = composer.changed(activity);
+                        Object toggleCached = composer.rememberedValue();
                         if (toggleChanged || toggleCached == empty) {
                             toggleCached = new ActivityAction(activity, 10);
-                            composer.c0(toggleCached);
+                            composer.updateRememberedValue(toggleCached);
                         }
                         Function0 toggleClick = (Function0) toggleCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         ClickableElement clickElement = new ClickableElement(toggleClick);
                         // The click element makes the icon toggle voice feedback; the content
                         // description is the text spoken by accessibility services.
@@ -397,77 +401,77 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // emits above the rest of the screen.
                         Modifier overlayModifier = boxScope.a(modifier, Alignments.CENTER);
                         MeasurePolicy overlayPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-                        int overlayKey = composer.O;
-                        m0_2 overlayLocals = composer.m();
+                        int overlayKey = composer.compoundKeyHash;
+                        LocalMap overlayLocals = composer.currentLocalMap();
                         Modifier overlayNodeModifier = ComposedModifiers.materializeModifier(composer, overlayModifier);
-                        composer.V();
-                        if (composer.N_3) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        C.b_2.n(composer, setMeasurePolicy, overlayPolicy);
-                        C.b_2.n(composer, setLocals, overlayLocals);
-                        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), overlayKey)) {
+                        Effects.set(composer, setMeasurePolicy, overlayPolicy);
+                        Effects.set(composer, setLocals, overlayLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKey)) {
                             c1_2.l(overlayKey, composer, overlayKey, setCompositeKey);
                         }
-                        C.b_2.n(composer, setModifier, overlayNodeModifier);
+                        Effects.set(composer, setModifier, overlayNodeModifier);
                         activity.overlayContent(0, composer);
                         // These close the overlay box and then the outer box opened at the start.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    C.q_2 composer = (C.q_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Wraps case 0 in a remembered composable lambda so the screen body can be
                         // skipped on its own.
-                        K.e content = K.k_2.d(774021801, new AppScreenContent(activity, 0), composer);
+                        ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(774021801, new AppScreenContent(activity, 0), composer);
                         Surface.surface(androidx.compose.foundation.layout.b_2.b, null, 0L, null, content, composer, 12582918, 126);
                     }
                     return unit;
                 }
             default:
                 {
-                    C.q_2 composer = (C.q_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Window window = activity.getWindow();
                         Boolean keepAwake = activity.keepAwakeSetting();
                         Boolean fullScreen = activity.fullScreenSetting();
-                        composer.T(-694404203);
+                        composer.startGroup(-694404203);
                         // The window effect is rebuilt if either the activity or its window
                         // changes; both checks run because the bitwise | does not short-circuit.
-                        boolean windowChanged = composer.i(activity) | composer.i(window);
-                        Object windowCached = composer.I();
+                        boolean windowChanged = composer.changed(activity) | composer.changed(window);
+                        Object windowCached = composer.rememberedValue();
                         if (windowChanged || windowCached == empty) {
                             windowCached = new TunerLoop(activity, window, null, 0);
-                            composer.c0(windowCached);
+                            composer.updateRememberedValue(windowCached);
                         }
                         kotlin.jvm.functions.Function2 windowEffect = (kotlin.jvm.functions.Function2) windowCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         // The window effect restarts whenever the keep-awake or full-screen
                         // setting changes, so window flags follow those settings.
-                        C.b_2.e(keepAwake, fullScreen, windowEffect, composer);
-                        composer.T(-694392457);
-                        boolean activityChanged = composer.i(activity);
-                        Object activityCached = composer.I();
+                        Effects.launchedEffect(keepAwake, fullScreen, windowEffect, composer);
+                        composer.startGroup(-694392457);
+                        boolean activityChanged = composer.changed(activity);
+                        Object activityCached = composer.rememberedValue();
                         if (activityChanged || activityCached == empty) {
                             activityCached = new ActivityEffect(activity, null, 0);
-                            composer.c0(activityCached);
+                            composer.updateRememberedValue(activityCached);
                         }
                         Function2 activityEffect = (Function2) activityCached;
-                        composer.q(false);
+                        composer.endGroup(false);
                         // Keyed on the unit constant, the activity effect starts once per
                         // composition entry and does not restart on recomposition.
-                        C.b_2.d(composer, activityEffect, unit);
-                        MaterialTheme.materialTheme(null, null, null, K.k_2.d(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
+                        Effects.launchedEffect(composer, activityEffect, unit);
+                        MaterialTheme.materialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
                     }
                     return unit;
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import material.Icon;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
+import runtime.ComposerImpl;
 
 /** The metronome row's static contents: the four arrow icons and the start/stop button's label. */
 public final class MetronomeContent {
@@ -18,14 +19,14 @@ public final class MetronomeContent {
     public static final ComposableBlock signatureNextIcon =
             icon(-1021537684, "AutoMirrored.Filled.KeyboardArrowRight", "Next Time Signature");
     public static final ComposableBlock toggleButtonContent = new ComposableBlock(-1021537685, (Function2) (composer, changed) -> {
-        MainActivity.text("Metronome", 0L, 0L, (C.q_2) composer);
+        MainActivity.text("Metronome", 0L, 0L, (ComposerImpl) composer);
         return Unit.INSTANCE;
     });
 
     private static ComposableBlock icon(int key, String name, String description) {
         ImageVector vector = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).build();
         return new ComposableBlock(key, (Function2) (composer, changed) -> {
-            Icon.icon(vector, description, null, 0L, (C.q_2) composer, 48, 12);
+            Icon.icon(vector, description, null, 0L, (ComposerImpl) composer, 48, 12);
             return Unit.INSTANCE;
         });
     }

@@ -27,6 +27,12 @@ import nodes.NodeCoordinators;
 import nodes.OnPositionedDispatcher;
 import snapshots.ObservedScopeMap;
 import snapshots.SnapshotStateObserver;
+import runtime.FrameRecomposer;
+import runtime.JoinedKey;
+import runtime.KeyInfo;
+import runtime.MutableState;
+import runtime.Pending;
+import runtime.RecomposerStatus;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskLambdaTest {
@@ -36,10 +42,10 @@ public class TaskLambdaTest {
 
     @Test
     public void groupsKeysAndResumesRecomposer() {
-        C.Q_2 a = new C.Q_2(1, null), b = new C.Q_2(1, null), joined = new C.Q_2(2, "x"), plain = new C.Q_2(2, null);
-        MutableScatterMap map = ((MultiValueMap) run(3, new C.l0_2(List.of(a, b, joined, plain)))).map;
-        assertEquals(List.of(List.of(a, b), joined, plain), List.of(map.values[map.findInsertIndex(1)], map.values[map.findInsertIndex(new C.P_2(2, "x"))], map.values[map.findInsertIndex(2)]));
-        C.z0_2 recomposer = new C.z0_2();
+        KeyInfo a = new KeyInfo(1, null), b = new KeyInfo(1, null), joined = new KeyInfo(2, "x"), plain = new KeyInfo(2, null);
+        MutableScatterMap map = ((MultiValueMap) run(3, new Pending(List.of(a, b, joined, plain)))).map;
+        assertEquals(List.of(List.of(a, b), joined, plain), List.of(map.values[map.findInsertIndex(1)], map.values[map.findInsertIndex(new JoinedKey(2, "x"))], map.values[map.findInsertIndex(2)]));
+        FrameRecomposer recomposer = new FrameRecomposer();
         List<Object> resumed = new ArrayList<>();
         recomposer.hasWork = true;
         recomposer.workContinuation = new kotlin.coroutines.Continuation<>() {
@@ -53,7 +59,7 @@ public class TaskLambdaTest {
         };
         run(4, recomposer);
         assertEquals(List.of(Unit.INSTANCE), resumed);
-        recomposer.t.setValue(C.s0_2.ShuttingDown);
+        recomposer.state.setValue(RecomposerStatus.ShuttingDown);
         assertThrows(CancellationException.class, () -> run(4, recomposer));
         assertThrows(NullPointerException.class, () -> run(2, null));
     }
@@ -63,7 +69,7 @@ public class TaskLambdaTest {
         ShaderBrush brush = new ShaderBrush();
         brush.shader = new LinearGradient(0, 0, 1, 1, 0, -1, Shader.TileMode.CLAMP);
         assertSame(brush.shader, new TaskLambda(brush, 0L).invoke());
-        C.a0_2 size = new C.a0_2(new PackedSize(0x7FC000007FC00000L));
+        MutableState size = new MutableState(new PackedSize(0x7FC000007FC00000L));
         ShaderBrushSpan span = new ShaderBrushSpan(brush, size);
         assertEquals(null, run(6, span));
         size.setValue(new PackedSize(0x4120000040800000L)); // 10 x 4

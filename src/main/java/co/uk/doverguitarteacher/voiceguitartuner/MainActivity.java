@@ -91,6 +91,10 @@ import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import graphics.Colors;
 import nodes.ComposeUiNodes;
+import compose.ComposerDefaults;
+import composable.ComposableLambdaKt;
+import runtime.ComposerImpl;
+import runtime.Effects;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -439,55 +443,55 @@ public class MainActivity extends Activity implements LifecycleOwner {
         opened.run();
     }
 
-    /** Starts a layout node (Box, Column or Row by policy) the way AppScreenContent does; end with q(true). */
-    private static void startLayout(C.q_2 composer, Object policy, Modifier modifier) {
-        int key = composer.O;
-        Object locals = composer.m();
+    /** Starts a layout node (Box, Column or Row by policy) the way AppScreenContent does; end with endGroup(true). */
+    private static void startLayout(ComposerImpl composer, Object policy, Modifier modifier) {
+        int key = composer.compoundKeyHash;
+        Object locals = composer.currentLocalMap();
         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
-        composer.V();
-        if (composer.N_3) {
-            composer.l(ComposeUiNodes.CONSTRUCTOR);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNodes.CONSTRUCTOR);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        C.b_2.n(composer, ComposeUiNodes.SET_MEASURE_POLICY, policy);
-        C.b_2.n(composer, ComposeUiNodes.SET_LOCALS, locals);
-        if (composer.N_3 || !Intrinsics.areEqual(composer.I(), key)) {
+        Effects.set(composer, ComposeUiNodes.SET_MEASURE_POLICY, policy);
+        Effects.set(composer, ComposeUiNodes.SET_LOCALS, locals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
             c1_2.l(key, composer, key, ComposeUiNodes.SET_KEY_HASH);
         }
-        C.b_2.n(composer, ComposeUiNodes.SET_MODIFIER, materialized);
+        Effects.set(composer, ComposeUiNodes.SET_MODIFIER, materialized);
     }
 
     /** A remembered click handler, rebuilt only when the activity changes. */
-    private Function0 rememberAction(C.q_2 composer, int key, int action, int index) {
-        composer.T(key);
-        boolean changed = composer.i(this);
-        Object cached = composer.I();
-        if (changed || cached == C.k_2.a) {
+    private Function0 rememberAction(ComposerImpl composer, int key, int action, int index) {
+        composer.startGroup(key);
+        boolean changed = composer.changed(this);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == ComposerDefaults.EMPTY) {
             cached = new ActivityAction(this, action, index);
-            composer.c0(cached);
+            composer.updateRememberedValue(cached);
         }
-        composer.q(false);
+        composer.endGroup(false);
         return (Function0) cached;
     }
 
     /** A Text node; a colour or size of 0 takes the default. */
-    public static void text(String text, long color, long fontSize, C.q_2 composer) {
+    public static void text(String text, long color, long fontSize, ComposerImpl composer) {
         int defaults = 131070 & ~(color != 0 ? 4 : 0) & ~(fontSize != 0 ? 8 : 0);
         Texts.text(text, null, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, defaults);
     }
 
     /** Note name, frequency, status text in the accent colour, then the visualizer. */
-    public final void displayPanel(String status, C.q_2 composer, int changed) {
+    public final void displayPanel(String status, ComposerImpl composer, int changed) {
         startLayout(composer, ColumnMeasurePolicies.columnMeasurePolicy(composer), ModifierCompanion.INSTANCE);
         headerBar(0, composer);
         mainContent(0, composer);
         text(status, (Long) accentState.getValue(), units.TextSizes.sp(20), composer);
         footerBar(0, composer);
-        composer.q(true);
+        composer.endGroup(true);
     }
 
-    public final void headerBar(int changed, C.q_2 composer) {
+    public final void headerBar(int changed, ComposerImpl composer) {
         composer = composer.startRestartGroup(-1390143712);
         text((String) noteNameState.getValue(), Colors.WHITE, units.TextSizes.sp(48), composer);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -496,7 +500,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
-    public final void mainContent(int changed, C.q_2 composer) {
+    public final void mainContent(int changed, ComposerImpl composer) {
         composer = composer.startRestartGroup(-1390143711);
         text((String) frequencyState.getValue(), Colors.WHITE, units.TextSizes.sp(24), composer);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -506,7 +510,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** The visualizer: bars or wave by mode, nothing when off. */
-    public final void footerBar(int changed, C.q_2 composer) {
+    public final void footerBar(int changed, ComposerImpl composer) {
         composer = composer.startRestartGroup(-1390143710);
         UiModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.b(), 120);
         VisualizerMode mode = (VisualizerMode) visualizerModeState.getValue();
@@ -521,7 +525,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
-    public final void visualizerView(UiModifier modifier, float[] levels, C.q_2 composer, int changed) {
+    public final void visualizerView(UiModifier modifier, float[] levels, ComposerImpl composer, int changed) {
         composer = composer.startRestartGroup(1712369745);
         Controls.canvas(modifier, new RenderLambda(1, levels), composer);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -530,7 +534,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
         }
     }
 
-    public final void valueHistory(UiModifier modifier, List samples, C.q_2 composer, int changed) {
+    public final void valueHistory(UiModifier modifier, List samples, ComposerImpl composer, int changed) {
         composer = composer.startRestartGroup(1712369746);
         Controls.canvas(modifier, new RenderLambda(2, samples), composer);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -540,29 +544,29 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** The third button of the row: the visualizer mode. */
-    public final void rowExtras(int changed, C.q_2 composer) {
+    public final void rowExtras(int changed, ComposerImpl composer) {
         Button.button(rememberAction(composer, 952245029, 11, 0), null, false, null, ButtonDefaults.buttonColors(Colors.BLACK, Colors.WHITE, composer, 12),
-                null, null, K.k_2.d(143859034, new ButtonLabelLambda(this, 0), composer), composer, 805306368, 494);
+                null, null, ComposableLambdaKt.rememberComposableLambda(143859034, new ButtonLabelLambda(this, 0), composer), composer, 805306368, 494);
     }
 
     /** One button per tuner style. */
-    public final void indexSelector(int selected, C.q_2 composer, int changed) {
+    public final void indexSelector(int selected, ComposerImpl composer, int changed) {
         startLayout(composer, RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8), composer), ModifierCompanion.INSTANCE);
         for (int index = 0; index < TUNER_IMAGES.length; index++) {
             indexedRow(index, composer, 0);
         }
-        composer.q(true);
+        composer.endGroup(true);
     }
 
     /** The button of the style at index, dark while selected. */
-    public final void indexedRow(int index, C.q_2 composer, int changed) {
+    public final void indexedRow(int index, ComposerImpl composer, int changed) {
         composer = composer.startRestartGroup(-2077532918);
         boolean selected = ((Number) selectedIndex.getValue()).intValue() == index;
         String label = "Style " + (index + 1);
         Button.button(rememberAction(composer, 952262381, 12, index), null, true, null,
                 ButtonDefaults.buttonColors(selected ? Colors.BLACK : Colors.WHITE, selected ? Colors.WHITE : Colors.BLACK, composer, 12), null, null,
-                K.k_2.d(143859035, (Function2) (c, ch) -> {
-                    text(label, 0L, 0L, (C.q_2) c);
+                ComposableLambdaKt.rememberComposableLambda(143859035, (Function2) (c, ch) -> {
+                    text(label, 0L, 0L, (ComposerImpl) c);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -572,9 +576,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** The metronome row on a surface; its controls work once the sounds are loaded. */
-    public final void toggleRow(boolean enabled, C.q_2 composer, int changed) {
+    public final void toggleRow(boolean enabled, ComposerImpl composer, int changed) {
         composer = composer.startRestartGroup(-483455358);
-        Surface.surface(null, null, 0L, null, K.k_2.d(-1180201422, new TunerContentLambda(this, enabled), composer),
+        Surface.surface(null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1180201422, new TunerContentLambda(this, enabled), composer),
                 composer, 0, 127);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -583,9 +587,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** The metronome's clock: while running, clicks every interval milliseconds. */
-    public final void timedRow(boolean running, long interval, C.q_2 composer, int changed) {
+    public final void timedRow(boolean running, long interval, ComposerImpl composer, int changed) {
         composer = composer.startRestartGroup(-1934592154);
-        C.b_2.e(running, interval, new ActivityEffect(this, null, 2), composer);
+        Effects.launchedEffect(running, interval, new ActivityEffect(this, null, 2), composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimedCallbackLambda(this, running, interval, changed);
@@ -593,7 +597,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     /** Over the screen's bottom: the metronome, and the native ad while one is shown. */
-    public final void overlayContent(int changed, C.q_2 composer) {
+    public final void overlayContent(int changed, ComposerImpl composer) {
         startLayout(composer, ColumnMeasurePolicies.columnMeasurePolicy(composer), ModifierCompanion.INSTANCE);
         toggleRow((Boolean) soundsLoadedState.getValue(), composer, 0);
         timedRow(isMetronomeRunning(), tickInterval(bpmState.getIntValue()), composer, 0);
@@ -603,6 +607,6 @@ public class MainActivity extends Activity implements LifecycleOwner {
                     context -> LayoutInflater.from((Context) context).inflate(R.layout.native_ad, null),
                     ModifierCompanion.INSTANCE, new RenderLambda(4, ad), composer);
         }
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -2,14 +2,15 @@
 package com.google.android.gms.internal.play_billing;
 
 import kotlin.jvm.functions.Function2;
+import runtime.ComposerImpl;
 
 public final class c1_2 {
     public static int e(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static void l(int key, C.q_2 composer, int value, Function2 setter) {
-        composer.c0(Integer.valueOf(key));
+    public static void l(int key, ComposerImpl composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(key));
         composer.apply(Integer.valueOf(value), setter);
     }
 }

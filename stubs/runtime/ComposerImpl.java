@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer: runs composable lambdas (groups, remember slots, layout nodes, restart scopes).
-package C;
+package runtime;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -28,20 +28,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.NodeConstructor;
+import compose.ComposerDefaults;
 
 /**
  * Slots live per group, keyed by the group's path (parent path / key . occurrence), so remembered
  * values and nodes survive recomposition. A state read inside a restart group records that scope;
  * a write reruns the scope's update block on the main looper.
  */
-public class q_2 {
+public class ComposerImpl {
     private static final WeakHashMap<Object, Set<Group>> READS = new WeakHashMap<>();
-    private static q_2 current;
+    private static ComposerImpl current;
 
     /** True while the current group is new (inserting). */
-    public boolean N_3;
+    public boolean inserting;
     /** Compound key hash of the current group. */
-    public int O;
+    public int compoundKeyHash;
     public final Activity activity;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     public final UiNode root = new UiNode("Root");
@@ -70,12 +71,12 @@ public class q_2 {
             this.path = path;
         }
 
-        q_2 owner() {
-            return q_2.this;
+        ComposerImpl owner() {
+            return ComposerImpl.this;
         }
     }
 
-    public q_2(Activity activity) {
+    public ComposerImpl(Activity activity) {
         this.activity = activity;
     }
 
@@ -94,7 +95,7 @@ public class q_2 {
     }
 
     private void run(Group base, UiNode parent, LocalMap loc, int key, int occ, Function2 block, String path) {
-        q_2 previous = current;
+        ComposerImpl previous = current;
         current = this;
         thread = Thread.currentThread();
         stack.clear();
@@ -143,7 +144,7 @@ public class q_2 {
     }
 
     public static void read(Object state) {
-        q_2 c = current;
+        ComposerImpl c = current;
         if (c == null || c.thread != Thread.currentThread()) {
             return;
         }
@@ -187,17 +188,12 @@ public class q_2 {
 
     private void flags() {
         Group g = top();
-        N_3 = g.fresh;
-        O = g.path.hashCode();
-        sync();
-    }
-
-    /** Lets the readable names mirror N_3 and O. */
-    protected void sync() {
+        inserting = g.fresh;
+        compoundKeyHash = g.path.hashCode();
     }
 
     /** Starts a group. */
-    public void T(int key) {
+    public void startGroup(int key) {
         Group p = top();
         int occ = p.counts.merge(key, 1, Integer::sum) - 1;
         String path = p.path + "/" + key + (occ > 0 ? "." + occ : "");
@@ -218,7 +214,7 @@ public class q_2 {
     }
 
     /** Ends a group; true also ends the node it holds. */
-    public void q(boolean node) {
+    public void endGroup(boolean node) {
         if (node) {
             nodes.remove(nodes.size() - 1);
         }
@@ -227,7 +223,7 @@ public class q_2 {
     }
 
     public runtime.Composer startRestartGroup(int key) {
-        T(key);
+        startGroup(key);
         Group g = top();
         g.restart = true;
         g.locals = locals;
@@ -244,26 +240,26 @@ public class q_2 {
         if (g.update == null) {
             g.update = new runtime.ScopeUpdate();
         }
-        q(true);
+        endGroup(true);
         return g.update;
     }
 
-    /** rememberedValue: the next slot of the group, or the Empty marker. */
-    public Object I() {
+    /** The next slot of the group, or the Empty marker. */
+    public Object rememberedValue() {
         Group g = top();
         if (g.fresh) {
-            return k_2.a;
+            return ComposerDefaults.EMPTY;
         }
         return g.cursor < g.slots.size() ? g.slots.get(g.cursor++) : slotPast(g);
     }
 
     private static Object slotPast(Group g) {
         g.cursor++;
-        return k_2.a;
+        return ComposerDefaults.EMPTY;
     }
 
-    /** updateRememberedValue: stores into the slot just read (appends while inserting). */
-    public void c0(Object value) {
+    /** Stores into the slot just read (appends while inserting). */
+    public void updateRememberedValue(Object value) {
         Group g = top();
         if (g.fresh) {
             g.slots.add(value);
@@ -274,28 +270,28 @@ public class q_2 {
             g.cursor = 1;
         }
         while (g.slots.size() < g.cursor) {
-            g.slots.add(k_2.a);
+            g.slots.add(ComposerDefaults.EMPTY);
         }
         g.slots.set(g.cursor - 1, value);
     }
 
-    /** changed: compares with the next slot and stores the new value when it differs. */
-    public boolean i(Object value) {
-        Object previous = I();
-        if (previous != k_2.a && Intrinsics.areEqual(previous, value)) {
+    /** Compares with the next slot and stores the new value when it differs. */
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous != ComposerDefaults.EMPTY && Intrinsics.areEqual(previous, value)) {
             return false;
         }
-        c0(value);
+        updateRememberedValue(value);
         return true;
     }
 
     /** Nothing is skipped: every pass reruns its content, remembered slots keep state. */
-    public boolean y() {
+    public boolean isSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd: keeps the slots of the current group's children. */
-    public void O() {
+    /** Keeps the slots of the current group's children. */
+    public void skipToGroupEnd() {
         String prefix = top().path + "/";
         for (String path : groups.keySet()) {
             if (path.startsWith(prefix)) {
@@ -304,7 +300,7 @@ public class q_2 {
         }
     }
 
-    public LocalMap m() {
+    public LocalMap currentLocalMap() {
         return locals;
     }
 
@@ -315,19 +311,17 @@ public class q_2 {
         return local instanceof text.TextStyleProvider ? ((text.TextStyleProvider) local).defaultValue() : null;
     }
 
-    /** startNode: a group that holds one node. */
-    public void V() {
-        T(125);
+    /** A group that holds one node. */
+    public void startNode() {
+        startGroup(125);
     }
 
-    /** createNode. */
-    public void l(NodeConstructor factory) {
+    public void createNode(NodeConstructor factory) {
         top().node = factory.make();
         attach(top().node);
     }
 
-    /** useNode. */
-    public void f0() {
+    public void useNode() {
         Group g = top();
         if (g.node == null) {
             g.node = new UiNode("Layout");
@@ -335,9 +329,9 @@ public class q_2 {
         attach(g.node);
     }
 
-    /** Starts a leaf node group of the given kind; end it with q(true). */
+    /** Starts a leaf node group of the given kind; end it with endGroup(true). */
     public UiNode begin(String kind) {
-        T(kind.hashCode());
+        startGroup(kind.hashCode());
         Group g = top();
         if (g.node == null || !kind.equals(g.node.kind)) {
             g.node = new UiNode(kind);

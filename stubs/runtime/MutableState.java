@@ -1,10 +1,10 @@
-// Stand-in for Compose's MutableState (obfuscated name): one value that can be read and written.
-package C;
+// Stand-in for Compose's MutableState: one value that can be read and written.
+package runtime;
 
-public class a0_2 {
+public class MutableState {
     private Object value;
 
-    public a0_2(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PersistentCompositionLocalMap type.
-package C;
-
-public abstract class m0_2 {
-}
