@@ -13,7 +13,6 @@ import android.util.Log
 import android.util.Pair
 import android.webkit.WebView
 
-import androidx.lifecycle.I_2
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import animation.AnimationDefaults
@@ -106,6 +105,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 import suspend.SuspendBlock
+import adsutil.AppSetIdClient
 
 class MultiTypeHelper(
     @JvmField val kind: Int,
@@ -422,8 +422,8 @@ class MultiTypeHelper(
         when (kind) {
             20 -> {
                 val context = (delegate as InstanceFactory).instance as Context
-                val first = I_2(20)
-                val second = I_2(19)
+                val first = AppSetIdClient(20)
+                val second = AppSetIdClient(19)
                 return CompositeHandle(context, first, second, 22)
             }
             else -> {

@@ -13,10 +13,9 @@ import app.tuner.WaveformTask;
 import app.audio.AudioFrame;
 import app.dsp.FrameConsumer;
 
-import androidx.lifecycle.J_2;
-
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleScopes;
 
 /**
  * Handles captured audio frames. Kind 0 runs pitch detection into a reusable
@@ -53,7 +52,7 @@ implements FrameConsumer {
             // what it draws.
             float[] copy = ((float[]) frame.samples).clone();
             MainActivity mainActivity = (MainActivity) this.target;
-            Builders.launch(J_2.e(mainActivity), null, new WaveformTask(copy, this, mainActivity, null), 3);
+            Builders.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new WaveformTask(copy, this, mainActivity, null), 3);
             return;
         }
         float[] samples = (float[]) frame.samples;
@@ -139,7 +138,7 @@ implements FrameConsumer {
         // stored here but never passed to the tuner, which gets a copy: the next frame reuses
         // this object before the launched task reads it.
         if (pitchResult.voiced && pitchResult.clarity > 0.9f) {
-            Builders.launch(J_2.e(mainActivity), null, new TunerLoop(mainActivity, (PitchResult) pitchResult.clone(), null, 1), 3);
+            Builders.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new TunerLoop(mainActivity, (PitchResult) pitchResult.clone(), null, 1), 3);
         }
     }
 }

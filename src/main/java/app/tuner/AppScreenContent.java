@@ -66,6 +66,9 @@ import composable.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 import runtime.ComposerImpl;
 import runtime.Effects;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * One composable or effect body per classId: 0 draws the main screen inside a full-size box, 1
@@ -105,7 +108,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         LocalMap boxLocals = composer.currentLocalMap();
                         // The fill-max element sizes the outer box and also the background image
                         // drawn into it.
-                        FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
+                        FillElement fillMax = LayoutModifiers.FILL_MAX_SIZE;
                         Modifier boxModifier = ComposedModifiers.materializeModifier(composer, fillMax);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         NodeConstructor nodeFactory = ComposeUiNodes.CONSTRUCTOR;
@@ -136,13 +139,13 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // the tuner image and logo below use their own masks.
                         Images.image(Images.painterResource(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
                         Alignment columnAlignment = Alignments.TOP_CENTER;
-                        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = boxScope.a(modifier, columnAlignment);
+                        Modifier columnModifier = boxScope.align(modifier, columnAlignment);
                         // Spacing of 16 is used both as the column padding and as the gap below
                         // the display panel.
                         float spacing = 16;
-                        Modifier paddedColumnModifier = androidx.compose.foundation.layout.b_2.i(columnModifier, spacing);
+                        Modifier paddedColumnModifier = LayoutModifiers.paddingAll(columnModifier, spacing);
                         Arrangement arrangement = ArrangementDefaults.TOP;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
                         int columnKey = composer.compoundKeyHash;
@@ -193,13 +196,13 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                             composer.endGroup(false);
                             Button.button(extraClick, null, enabled, shape, extraColors, null, contentPadding,
                                     MainScreenSingletons.extraButtonLabel, composer, 817889280, 354);
-                            Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, 8));
+                            Spacer.spacer(composer, LayoutModifiers.height(modifier, 8));
                         }
                         // Closes the group opened for the extra button, whether or not the button
                         // was emitted.
                         composer.endGroup(false);
                         activity.displayPanel(activity.displayState(), composer, 0);
-                        Spacer.spacer(composer, androidx.compose.foundation.layout.b_2.d(modifier, spacing));
+                        Spacer.spacer(composer, LayoutModifiers.height(modifier, spacing));
                         // The row spaces its buttons 8 apart.
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8), composer);
                         int rowKey = composer.compoundKeyHash;
@@ -250,11 +253,11 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         composer.endGroup(true);
                         composer.endGroup(true);
                         Alignment footerAlignment = Alignments.BOTTOM_CENTER;
-                        Modifier footerModifier = boxScope.a(modifier, footerAlignment);
+                        Modifier footerModifier = boxScope.align(modifier, footerAlignment);
                         // The footer is shifted by -15, and the logo below reuses the same offset
                         // so both stay aligned at the bottom.
                         float offset = -15;
-                        Modifier shiftedFooterModifier = androidx.compose.foundation.layout.b_2.e(footerModifier, offset);
+                        Modifier shiftedFooterModifier = LayoutModifiers.offset(footerModifier, offset);
                         ColumnMeasurePolicy footerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
                         int footerKey = composer.compoundKeyHash;
                         LocalMap footerLocals = composer.currentLocalMap();
@@ -273,11 +276,11 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Effects.set(composer, setModifier, footerNodeModifier);
                         activity.indexSelector(((Number) activity.selectedIndex.getValue()).intValue(), composer, 0);
                         // Tuner image is sized to 240, the logo to 140.
-                        Images.image(Images.painterResource(activity.tunerImage.g(), composer), androidx.compose.foundation.layout.b_2.j(modifier, 240), null, null,
+                        Images.image(Images.painterResource(activity.tunerImage.g(), composer), LayoutModifiers.size(modifier, 240), null, null,
                                 0.0F, composer, 432);
                         composer.endGroup(true);
                         ResourcePainter logo = Images.painterResource(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);
-                        Modifier logoModifier = androidx.compose.foundation.layout.b_2.e(boxScope.a(androidx.compose.foundation.layout.b_2.j(modifier,
+                        Modifier logoModifier = LayoutModifiers.offset(boxScope.align(LayoutModifiers.size(modifier,
                                 140), footerAlignment), offset);
                         composer.startGroup(245495385);
                         boolean logoChanged = composer.changed(activity);
@@ -290,7 +293,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         }
                         Function1 layerBlock = (Function1) logoCached;
                         composer.endGroup(false);
-                        Images.image(logo, androidx.compose.ui.graphics.a_2.a(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
+                        Images.image(logo, GraphicsLayerModifierKt.graphicsLayer(logoModifier, layerBlock), null, null, 0.0F, composer, 48);
                         // The vector icons are built once and cached in static fields.
                         ImageVector icon;
                         if (activity.isVoiceFeedbackOn()) {
@@ -382,7 +385,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Tint follows the same voice-feedback flag that chose the icon, so icon
                         // and color always agree.
                         long tint = activity.isVoiceFeedbackOn() ? Colors.GREEN : Colors.RED;
-                        Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(modifier,
+                        Modifier iconModifier = boxScope.align(LayoutModifiers.size(LayoutModifiers.padding(modifier,
                                 12), 28), contentAlignment);
                         composer.startGroup(245520255);
                         boolean toggleChanged = composer.changed(activity);
@@ -399,7 +402,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Icon.icon(icon, "Toggle Voice Feedback", iconModifier.then(new ClickableModifier(clickElement)), tint, composer, 48, 0);
                         // The overlay box is aligned separately and holds whatever overlayContent
                         // emits above the rest of the screen.
-                        Modifier overlayModifier = boxScope.a(modifier, Alignments.CENTER);
+                        Modifier overlayModifier = boxScope.align(modifier, Alignments.CENTER);
                         MeasurePolicy overlayPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int overlayKey = composer.compoundKeyHash;
                         LocalMap overlayLocals = composer.currentLocalMap();
@@ -432,7 +435,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Wraps case 0 in a remembered composable lambda so the screen body can be
                         // skipped on its own.
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(774021801, new AppScreenContent(activity, 0), composer);
-                        Surface.surface(androidx.compose.foundation.layout.b_2.b, null, 0L, null, content, composer, 12582918, 126);
+                        Surface.surface(LayoutModifiers.FILL_MAX_SIZE, null, 0L, null, content, composer, 12582918, 126);
                     }
                     return unit;
                 }

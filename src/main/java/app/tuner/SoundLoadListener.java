@@ -3,12 +3,11 @@ package app.tuner;
 import android.media.SoundPool;
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
-
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import coroutines.Launcher;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.lifecycle.LifecycleScopes;
 
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
@@ -28,7 +27,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             this.loadedCount.element = loaded;
             if (loaded == 4) {
                 MainActivity mainActivity = this.activity;
-                Launcher.launch(J_2.e(mainActivity), null, new AdFreeCoroutine(mainActivity, null, 1), 3);
+                Launcher.launch(LifecycleScopes.lifecycleScope(mainActivity), null, new AdFreeCoroutine(mainActivity, null, 1), 3);
                 return;
             }
             return;

@@ -1,7 +1,5 @@
 package app.tuner;
 
-import androidx.compose.foundation.layout.b_2;
-
 import co.uk.doverguitarteacher.voiceguitartuner.MainActivity;
 
 import com.google.android.gms.internal.play_billing.c1_2;
@@ -49,6 +47,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutModifiers;
 
 public final class TunerContentLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -66,7 +65,7 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             composer.skipToGroupEnd();
         } else {
             float height = 48;
-            UiModifier rowModifier = b_2.h(b_2.d(EmptyModifier.INSTANCE, height), 8, 0.0f, 2);
+            UiModifier rowModifier = LayoutModifiers.padding(LayoutModifiers.height(EmptyModifier.INSTANCE, height), 8, 0.0f, 2);
             RowPolicy measurePolicy = Rows.measurePolicy(Arrangements.CENTER, composer);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -99,7 +98,7 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             ComposableBlock icon = MetronomeContent.bpmDecreaseIcon;
             boolean enabled = this.enabled;
             Controls.iconButton(decreaseBpm, null, enabled, null, icon, composer, 196608);
-            Texts.text(this.activity.bpmState.getIntValue() + " BPM", b_2.l(EmptyModifier.INSTANCE, 80), ColorPalette.LABEL, TextSizes.sp(14), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
+            Texts.text(this.activity.bpmState.getIntValue() + " BPM", LayoutModifiers.width(EmptyModifier.INSTANCE, 80), ColorPalette.LABEL, TextSizes.sp(14), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
             composer.startGroup(-379744204);
             boolean increaseChanged = composer.changed(this.activity);
             Object rememberedIncrease = composer.rememberedValue();
@@ -110,9 +109,9 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             Function0 increaseBpm = (Function0) rememberedIncrease;
             composer.endGroup(false);
             Controls.iconButton(increaseBpm, null, enabled, null, MetronomeContent.bpmIncreaseIcon, composer, 196608);
-            Spacers.spacer(composer, b_2.l(EmptyModifier.INSTANCE, 4));
-            Controls.verticalDivider(b_2.l(b_2.d(EmptyModifier.INSTANCE, 24), 1), 0.0f, ColorPalette.DIVIDER, composer, 390);
-            Spacers.spacer(composer, b_2.l(EmptyModifier.INSTANCE, 4));
+            Spacers.spacer(composer, LayoutModifiers.width(EmptyModifier.INSTANCE, 4));
+            Controls.verticalDivider(LayoutModifiers.width(LayoutModifiers.height(EmptyModifier.INSTANCE, 24), 1), 0.0f, ColorPalette.DIVIDER, composer, 390);
+            Spacers.spacer(composer, LayoutModifiers.width(EmptyModifier.INSTANCE, 4));
             composer.startGroup(-379731595);
             boolean previousChanged = composer.changed(this.activity);
             Object rememberedPrevious = composer.rememberedValue();
@@ -128,7 +127,7 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
                 Intrinsics.throwUninitializedPropertyAccessException("timeSignatures");
                 throw null;
             }
-            Texts.text((String) list.get(this.activity.timeSignatureIndexState.getIntValue()), b_2.l(EmptyModifier.INSTANCE, 40), ColorPalette.LABEL, TextSizes.sp(14), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
+            Texts.text((String) list.get(this.activity.timeSignatureIndexState.getIntValue()), LayoutModifiers.width(EmptyModifier.INSTANCE, 40), ColorPalette.LABEL, TextSizes.sp(14), TextWeight.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
             composer.startGroup(-379712513);
             boolean nextChanged = composer.changed(this.activity);
             Object rememberedNext = composer.rememberedValue();
@@ -139,8 +138,8 @@ public final class TunerContentLambda implements Function2<Object, Object, Objec
             Function0 nextSignature = (Function0) rememberedNext;
             composer.endGroup(false);
             Controls.iconButton(nextSignature, null, enabled, null, MetronomeContent.signatureNextIcon, composer, 196608);
-            Spacers.spacer(composer, b_2.l(EmptyModifier.INSTANCE, 8));
-            UiModifier fillModifier = b_2.b();
+            Spacers.spacer(composer, LayoutModifiers.width(EmptyModifier.INSTANCE, 8));
+            UiModifier fillModifier = LayoutModifiers.fillMaxWidth();
             Padding contentPadding = new Padding(10, 0.0f, 10, 0.0f);
             Padding defaultPadding = ButtonStyle.CONTENT_PADDING;
             // red while the metronome runs, green otherwise

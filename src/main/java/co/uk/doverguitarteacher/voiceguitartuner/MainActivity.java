@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import androidx.lifecycle.J_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -95,6 +94,8 @@ import compose.ComposerDefaults;
 import composable.ComposableLambdaKt;
 import runtime.ComposerImpl;
 import runtime.Effects;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.lifecycle.LifecycleScopes;
 
 /**
  * The tuner's only screen. Its state lives in Compose-style state objects read by the composables
@@ -342,7 +343,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
 
     public void unlockAdFree() {
         extraButtonHidden.setValue(true);
-        Launcher.launch(J_2.e(this), null, new AdFreeCoroutine(this, null, 0), 3);
+        Launcher.launch(LifecycleScopes.lifecycleScope(this), null, new AdFreeCoroutine(this, null, 0), 3);
     }
 
     public void buyAdFree() {
@@ -512,7 +513,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     /** The visualizer: bars or wave by mode, nothing when off. */
     public final void footerBar(int changed, ComposerImpl composer) {
         composer = composer.startRestartGroup(-1390143710);
-        UiModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.b(), 120);
+        UiModifier modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(), 120);
         VisualizerMode mode = (VisualizerMode) visualizerModeState.getValue();
         if (mode == VisualizerMode.BARS) {
             visualizerView(modifier, (float[]) levelsState.getValue(), composer, 0);

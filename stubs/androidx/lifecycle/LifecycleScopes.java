@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwnerKt (lifecycleScope) under its obfuscated name.
+// Stand-in for androidx.lifecycle's LifecycleOwnerKt: the lifecycleScope of an owner.
 package androidx.lifecycle;
 
 import app.tuner.TunerLoop;
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class J_2 {
+public final class LifecycleScopes {
     /**
      * The owner's lifecycle scope: made once per lifecycle (kept in its internal scope slot) and
      * registered as the lifecycle's observer by launching TunerLoop case 2 in it.
      */
-    public static LifecycleCoroutineScopeImpl e(LifecycleOwner owner) {
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         AtomicReference<Object> slot = lifecycle.getInternalScopeRef();
         while (true) {

@@ -4,8 +4,8 @@ package androidx.compose.ui.graphics;
 import kotlin.jvm.functions.Function1;
 import modifiers.Modifier;
 
-public final class a_2 {
-    public static modifiers.UiModifier a(Modifier modifier, Function1 block) {
+public final class GraphicsLayerModifierKt {
+    public static modifiers.UiModifier graphicsLayer(Modifier modifier, Function1 block) {
         modifiers.UiModifier result = modifier.copy();
         result.layer = block;
         return result;
