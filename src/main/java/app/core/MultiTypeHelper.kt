@@ -276,12 +276,11 @@ class MultiTypeHelper(
             // A negative index means this id has no stored record, so the sample is treated as the
             // first one for its pointer.
             val index = ArraySearch.binarySearch(table.keys, table.count, termKey)
-            val obj: Any? = if (index < 0) null else {
+            val previous = (if (index < 0) null else {
                 val stored = table.values[index]
                 // A slot marked DELETED counts as absent, the same as a missing key.
                 if (stored === removed) null else stored
-            }
-            val previous = obj as PointerRecord?
+            }) as PointerRecord?
             val longVal: Long
             val boolVal: Long
             val compareFlag: Boolean

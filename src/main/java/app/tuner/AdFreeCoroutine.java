@@ -35,15 +35,11 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
         Continuation continuation = (Continuation) continuationObj;
         switch (this.mode) {
             case 0:
-                AdFreeCoroutine adFreeCoroutine = (AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation);
-                Unit unit = Unit.INSTANCE;
-                adFreeCoroutine.invokeSuspend(unit);
-                return unit;
+                ((AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                AdFreeCoroutine soundsLoadedCoroutine = (AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation);
-                Unit soundsLoadedUnit = Unit.INSTANCE;
-                soundsLoadedCoroutine.invokeSuspend(soundsLoadedUnit);
-                return soundsLoadedUnit;
+                ((AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((AdFreeCoroutine) create((CoroutineScope) scopeObj, continuation)).invokeSuspend(Unit.INSTANCE);
         }

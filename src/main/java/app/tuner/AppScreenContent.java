@@ -89,7 +89,6 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
         int id = classId;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         MainActivity activity = this.activity;
-        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -424,7 +423,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         composer.endGroup(true);
                         composer.endGroup(true);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -437,7 +436,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(774021801, new AppScreenContent(activity, 0), composer);
                         Surface.surface(LayoutModifiers.FILL_MAX_SIZE, null, 0L, null, content, composer, 12582918, 126);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -473,10 +472,10 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         composer.endGroup(false);
                         // Keyed on the unit constant, the activity effect starts once per
                         // composition entry and does not restart on recomposition.
-                        Effects.launchedEffect(composer, activityEffect, unit);
+                        Effects.launchedEffect(composer, activityEffect, Unit.INSTANCE);
                         MaterialTheme.materialTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(-668732530, new AppScreenContent(activity, 1), composer), composer, 3072);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

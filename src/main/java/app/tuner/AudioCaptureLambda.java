@@ -36,12 +36,8 @@ public final class AudioCaptureLambda extends SuspendLambda implements Function2
             case 1:
                 return ((AudioCaptureLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                {
-                    AudioCaptureLambda lambda = (AudioCaptureLambda) create((ReceiverScope) scope, (Continuation) completion);
-                    Unit unit = Unit.INSTANCE;
-                    lambda.invokeSuspend(unit);
-                    return unit;
-                }
+                ((AudioCaptureLambda) create((ReceiverScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 

@@ -727,13 +727,12 @@ public final class ComposeLambda extends Lambda<Object> implements Function1<Obj
 				return new ChildrenProvider(source);
 			}
 			case 21: {
-				Unit unit = Unit.INSTANCE;
 				// compareAndSet lets only the first call resume the continuation; later calls do
 				// nothing.
 				if (FlagHolder.started.compareAndSet(false, true)) {
-					((Continuation) this.target).resumeWith(unit);
+					((Continuation) this.target).resumeWith(Unit.INSTANCE);
 				}
-				return unit;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				DrawContext drawScope = (DrawContext) arg;
