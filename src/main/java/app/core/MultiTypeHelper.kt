@@ -8,12 +8,14 @@ import adsruntime.AdsRuntime
 import adsutil.AdExecutors
 import adsutil.AdLogger
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.util.Pair
 import android.webkit.WebView
 
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 
 import animation.AnimationDefaults
 import animation.FloatSpec
@@ -264,52 +266,51 @@ class MultiTypeHelper(
     }
 
     // Pairs each new sample with the previously stored record for the same id and updates the stored records.
-    fun buildSnapshot(t: PairHolder, s: CoordinateMapper): EventBatch {
+    fun buildSnapshot(input: PairHolder, mapper: CoordinateMapper): EventBatch {
         val removed = SparseMarkers.DELETED
         val table = delegate as LongSparseMap
-        val samples = t.first as List<*>
+        val samples = input.first as List<*>
         val snapshot = LongSparseMap(samples.size)
         val size = samples.size
         for (i in 0 until size) {
             val sample = samples[i] as PointerSample
-            val termKey = sample.id
+            val pointerId = sample.id
             // A negative index means this id has no stored record, so the sample is treated as the
             // first one for its pointer.
-            val index = ArraySearch.binarySearch(table.keys, table.count, termKey)
+            val index = ArraySearch.binarySearch(table.keys, table.count, pointerId)
             val previous = (if (index < 0) null else {
                 val stored = table.values[index]
                 // A slot marked DELETED counts as absent, the same as a missing key.
                 if (stored === removed) null else stored
             }) as PointerRecord?
-            val longVal: Long
-            val boolVal: Long
-            val compareFlag: Boolean
+            val previousUptime: Long
+            val previousPosition: Long
+            val previousDown: Boolean
             // With no earlier record, the previous uptime and position are the current ones and
             // the previous down state is false.
             if (previous == null) {
-                longVal   = sample.uptime
-                boolVal   = sample.position
-                compareFlag = false
+                previousUptime = sample.uptime
+                previousPosition = sample.position
+                previousDown = false
             } else {
-                longVal   = previous.uptime
-                compareFlag = previous.down
+                previousUptime = previous.uptime
+                previousDown = previous.down
                 val screenPosition = previous.positionOnScreen
                 // The stored position is in screen space, so it is mapped into local coordinates
                 // to match the sample's position.
-                boolVal   = s.screenToLocal(screenPosition)
+                previousPosition = mapper.screenToLocal(screenPosition)
             }
-            val id = sample.id
-            snapshot.put(id, PointerChangeEntry(id, sample.uptime, sample.position, sample.down, sample.pressure,
-                longVal, boolVal, compareFlag, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition))
+            snapshot.put(pointerId, PointerChangeEntry(pointerId, sample.uptime, sample.position, sample.down, sample.pressure,
+                previousUptime, previousPosition, previousDown, sample.type, sample.historical, sample.scrollDelta, sample.originalPosition))
             val down = sample.down
             // Only pointers that are down keep a record, so the next sample for this id gets a
             // previous state.
             if (down) {
-                table.put(termKey, PointerRecord(sample.uptime, sample.positionOnScreen, down))
+                table.put(pointerId, PointerRecord(sample.uptime, sample.positionOnScreen, down))
             } else {
                 // On release the slot is marked DELETED and hasGarbage is set, instead of removing
                 // the entry and shifting the arrays. A slot that is already marked is left alone.
-                val staleIndex = ArraySearch.binarySearch(table.keys, table.count, termKey)
+                val staleIndex = ArraySearch.binarySearch(table.keys, table.count, pointerId)
                 if (staleIndex >= 0) {
                     val values = table.values
                     if (values[staleIndex] !== removed) {
@@ -321,7 +322,7 @@ class MultiTypeHelper(
         }
         val batch = EventBatch()
         batch.changes = snapshot
-        batch.source = t
+        batch.source = input
         return batch
     }
 
@@ -485,8 +486,8 @@ class MultiTypeHelper(
         return (delegate as WebViewProviderFactoryBoundaryInterface).getSupportedFeatures()
     }
 
-    override fun o(o: Any?) {
-        val result = o as InitResult?
+    override fun o(result: Any?) {
+        val initResult = result as InitResult?
         AdLogger.debug("Initialized webview successfully for SDKCore.")
         if (FlagRegistry.instance.values.get(i8.U9) as Boolean) {
             val generator = delegate as SignalCollector
@@ -501,20 +502,20 @@ class MultiTypeHelper(
         }
     }
 
-    override fun x(e1: Throwable) {
-        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", e1)
+    override fun x(error: Throwable) {
+        AdsRuntime.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error)
         val generator = delegate as SignalCollector
         val eventSink = generator.eventSink
         val retryCounter = generator.retryCounter
         EventReporter.report(eventSink, "sgf", arrayOf(
-            Pair("sgf_reason",  e1.message),
+            Pair("sgf_reason",  error.message),
             Pair("se",         "query_g"),
             Pair("ad_format",  "BANNER"),
             Pair("rtype",      6.toString()),
             Pair("scar",       "true"),
             Pair("sgi_rn",     retryCounter.get().toString())
         ))
-        AdLogger.warn("Failed to initialize webview for loading SDKCore. ", e1)
+        AdLogger.warn("Failed to initialize webview for loading SDKCore. ", error)
         val registry = FlagRegistry.instance
         // A retry happens only while the flag is on and initialization has not yet succeeded. The
         // counter is incremented on every such failure, so retries stop once it reaches the limit
@@ -624,34 +625,35 @@ class MultiTypeHelper(
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onInstallResult(o: Int, o1: Any?) {
-        val message = when (o) {
-            1 -> "RESULT_INSTALL_SUCCESS"
-            2 -> "RESULT_ALREADY_INSTALLED"
-            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> "RESULT_NOT_WRITABLE"
-            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> "RESULT_IO_EXCEPTION"
-            8 -> "RESULT_PARSE_EXCEPTION"
-            // Code 9 and unknown codes map to an empty message.
-            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+    override fun onInstallResult(code: Int, data: Any?) {
+        val message = when (code) {
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
+            // RESULT_META_FILE_REQUIRED_BUT_NOT_FOUND and unknown codes map to an empty message.
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        // Codes 6, 7 and 8 are logged as errors along with the throwable. All other codes are
-        // logged at debug level.
-        if (o == 6 || o == 7 || o == 8) {
-            Log.e("ProfileInstaller", message, o1 as Throwable?)
+        // A missing profile, an I/O failure and a parse failure are logged as errors along with the
+        // throwable. All other codes are logged at debug level.
+        if (code == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || code == ProfileInstaller.RESULT_IO_EXCEPTION
+            || code == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
+            Log.e("ProfileInstaller", message, data as Throwable?)
         } else {
             Log.d("ProfileInstaller", message)
         }
-        (delegate as ProfileInstallReceiver).setResultCode(o)
+        (delegate as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun finishBillingActivity(o: Any?) {
+    override fun finishBillingActivity(result: Any?) {
         val activity = delegate as ProxyBillingActivityV2
-        val outcome = o as ActivityOutcome
+        val outcome = result as ActivityOutcome
         val data = outcome.data
         val responseCode = t_2.e(data, "ProxyBillingActivityV2").responseCode
         val receiver = activity.H
@@ -660,9 +662,9 @@ class MultiTypeHelper(
             receiver.send(responseCode, data?.extras)
         }
         val resultCode = outcome.resultCode
-        // Anything other than resultCode -1 with responseCode 0 is logged. The activity always
+        // Anything other than RESULT_OK with responseCode 0 is logged. The activity always
         // finishes.
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             t_2.h("ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: $resultCode and billing's responseCode: $responseCode")
         }
