@@ -15,10 +15,6 @@ public class MutableInt {
         return value;
     }
 
-    public int g() {
-        return getIntValue();
-    }
-
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;

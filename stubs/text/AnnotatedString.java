@@ -2,24 +2,24 @@
 package text;
 
 public final class AnnotatedString {
-    public final String m;
+    public final String text;
 
     public AnnotatedString(String text) {
-        this.m = text;
+        this.text = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AnnotatedString && m.equals(((AnnotatedString) other).m);
+        return other instanceof AnnotatedString && text.equals(((AnnotatedString) other).text);
     }
 
     @Override
     public int hashCode() {
-        return m.hashCode();
+        return text.hashCode();
     }
 
     @Override
     public String toString() {
-        return m;
+        return text;
     }
 }

@@ -3,32 +3,32 @@ package text;
 
 public final class TextRange {
     /** The empty range at 0 (TextRange.Zero). */
-    public static final long b = 0L;
+    public static final long ZERO = 0L;
     /** Companion marker that TextFieldValue reads and does not use. */
-    public static final int c = 0;
+    public static final int COMPANION = 0;
 
-    public final long a;
+    public final long packedValue;
 
     public TextRange(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
-    public static String a(long packed) {
+    public static String toString(long packed) {
         return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ')';
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextRange && a == ((TextRange) other).a;
+        return other instanceof TextRange && packedValue == ((TextRange) other).packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 
     @Override
     public String toString() {
-        return a(a);
+        return toString(packedValue);
     }
 }

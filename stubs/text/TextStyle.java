@@ -11,14 +11,14 @@ public record TextStyle(long fontSize, FontWeight fontWeight, FontFamily fontFam
     /** TextUnit.Unspecified: unit type 0, value NaN. */
     public static final long UNSPECIFIED = 0x7FC00000L;
     /** TextStyle.Default: nothing set. */
-    public static final TextStyle d = new TextStyle(UNSPECIFIED, null, null, UNSPECIFIED, null, UNSPECIFIED, null);
+    public static final TextStyle DEFAULT = new TextStyle(UNSPECIFIED, null, null, UNSPECIFIED, null, UNSPECIFIED, null);
 
     /**
      * copy(...) with a default mask: a set bit keeps the style's own value. The bits are those of the
      * full copy: 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight,
      * 19 platformStyle, 20 lineHeightStyle.
      */
-    public static TextStyle a(TextStyle s, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+    public static TextStyle copy(TextStyle s, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             Object platformStyle, long lineHeight, LineHeightOptions lineHeightStyle, int mask) {
         return new TextStyle((mask & 2) != 0 ? s.fontSize : fontSize,
                 (mask & 4) != 0 ? s.fontWeight : fontWeight,
@@ -35,7 +35,7 @@ public record TextStyle(long fontSize, FontWeight fontWeight, FontFamily fontFam
 
     /** This style with every field that other sets taken from other. */
     public TextStyle merge(TextStyle other) {
-        if (other == null || other.equals(d)) {
+        if (other == null || other.equals(DEFAULT)) {
             return this;
         }
         return new TextStyle(isSpecified(other.fontSize) ? other.fontSize : fontSize,

@@ -311,22 +311,22 @@ public final class RenderLambda implements Fn1 {
                 View headlineView = nativeAdView.getHeadlineView();
                 TextView headlineText = headlineView instanceof TextView ? (TextView) headlineView : null;
                 if (headlineText != null) {
-                    headlineText.setText(nativeAd.d());
+                    headlineText.setText(nativeAd.getHeadline());
                 }
                 View bodyView = nativeAdView.getBodyView();
                 TextView bodyText = bodyView instanceof TextView ? (TextView) bodyView : null;
                 if (bodyText != null) {
-                    bodyText.setText(nativeAd.b());
+                    bodyText.setText(nativeAd.getBody());
                 }
                 View callToActionView = nativeAdView.getCallToActionView();
                 Button actionButton = callToActionView instanceof Button ? (Button) callToActionView : null;
                 if (actionButton != null) {
-                    actionButton.setText(nativeAd.c());
+                    actionButton.setText(nativeAd.getCallToAction());
                 }
                 View iconView = nativeAdView.getIconView();
                 ImageView iconImage = iconView instanceof ImageView ? (ImageView) iconView : null;
                 if (iconImage != null) {
-                    Zj icon = nativeAd.e();
+                    Zj icon = nativeAd.getIcon();
                     // With no icon, the image is cleared rather than left showing an earlier
                     // drawable.
                     iconImage.setImageDrawable(icon != null ? (Drawable) icon.n : null);

@@ -26,8 +26,8 @@ public final class TextFieldValue {
 
     public TextFieldValue(AnnotatedString annotatedString, long selection) {
         this.text = annotatedString;
-        int length = annotatedString.m.length();
-        int rangeFlag = TextRange.c;
+        int length = annotatedString.text.length();
+        int rangeFlag = TextRange.COMPANION;
 
         // Clamp both ends of the selection to the text bounds.
         int rangeStart = (int) (selection >> 32);
@@ -65,11 +65,11 @@ public final class TextFieldValue {
         TextRange textRange = this.composition;
         // A null composition adds 0, which is always the case for values built by this
         // constructor.
-        return hash + (textRange != null ? Long.hashCode(textRange.a) : 0);
+        return hash + (textRange != null ? Long.hashCode(textRange.packedValue) : 0);
     }
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + this.text + "', selection=" + TextRange.a(this.selection) + ", composition=" + this.composition + ')';
+        return "TextFieldValue(text='" + this.text + "', selection=" + TextRange.toString(this.selection) + ", composition=" + this.composition + ')';
     }
 }

@@ -46,7 +46,7 @@ public final class ViewAutofillHelper implements TextInputView {
         new ViewAutofillHelper(view);
         Choreographer.getInstance();
         this.view = view;
-        long selection = TextRange.b;
+        long selection = TextRange.ZERO;
         new TextFieldValue(new AnnotatedString(""), selection);
 
         int imeOptions = ImeSettings.DEFAULT_OPTIONS;

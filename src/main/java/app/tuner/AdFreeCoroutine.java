@@ -72,7 +72,7 @@ public final class AdFreeCoroutine extends SuspendBlock implements Function2<Obj
                 MutableValue adState = this.activity.nativeAdState;
                 NativeAd nativeAd = (NativeAd) adState.getValue();
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 adState.setValue(null);
                 this.activity.adVisibleState.setValue(Boolean.FALSE);

@@ -136,7 +136,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Effects.set(composer, setModifier, boxModifier);
                         // Flag value 432 is the fixed argument mask passed with this image call;
                         // the tuner image and logo below use their own masks.
-                        Images.image(Images.painterResource(activity.backgroundImage.g(), composer), fillMax, null, null, 0.0F, composer, 432);
+                        Images.image(Images.painterResource(activity.backgroundImage.getIntValue(), composer), fillMax, null, null, 0.0F, composer, 432);
                         Alignment columnAlignment = Alignments.TOP_CENTER;
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -275,7 +275,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         Effects.set(composer, setModifier, footerNodeModifier);
                         activity.indexSelector(((Number) activity.selectedIndex.getValue()).intValue(), composer, 0);
                         // Tuner image is sized to 240, the logo to 140.
-                        Images.image(Images.painterResource(activity.tunerImage.g(), composer), LayoutModifiers.size(modifier, 240), null, null,
+                        Images.image(Images.painterResource(activity.tunerImage.getIntValue(), composer), LayoutModifiers.size(modifier, 240), null, null,
                                 0.0F, composer, 432);
                         composer.endGroup(true);
                         ResourcePainter logo = Images.painterResource(R.drawable.app_outline_logo_blue_transparent_png_768w, composer);

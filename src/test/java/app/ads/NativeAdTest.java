@@ -54,7 +54,7 @@ public class NativeAdTest {
         }
 
         NativeAd ad = (NativeAd) activity.nativeAdState.getValue();
-        assertEquals("Tune faster", ad.d());
+        assertEquals("Tune faster", ad.getHeadline());
         assertEquals(Boolean.TRUE, activity.adVisibleState.getValue());
         NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.native_ad, null);
         new RenderLambda(4, ad).invoke(adView);

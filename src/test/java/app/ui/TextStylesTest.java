@@ -34,7 +34,7 @@ public class TextStylesTest {
     public void stylesStartFromDefaultAndTakeTokens() {
         TextStyle base = DefaultTextStyle.style;
         assertEquals(new LineHeightOptions(LineHeightAlignment.DEFAULT, 0), base.lineHeightStyle());
-        assertEquals(TextStyle.d.fontSize(), base.fontSize());
+        assertEquals(TextStyle.DEFAULT.fontSize(), base.fontSize());
         TextStyle body = compose.text.style.TextStyles.bodyStyle;
         assertEquals(List.of(TextStyleTokens.bodySize, TextStyleTokens.bodyWeight, TextStyleTokens.bodyLineHeight, base.lineHeightStyle()),
                 List.of(body.fontSize(), body.fontWeight(), body.lineHeight(), body.lineHeightStyle()));
@@ -50,7 +50,7 @@ public class TextStylesTest {
         };
         ContentBlock row = (inner, c, changed) -> inner.invoke(c, seen.add("row") ? changed : 0);
         long red = 0xFFFF0000L << 32;
-        TextStyle large = TextStyle.a(TextStyle.d, TextStyleTokens.displaySize, null, null, 0L, null, 0L, null, ~2);
+        TextStyle large = TextStyle.copy(TextStyle.DEFAULT, TextStyleTokens.displaySize, null, null, 0L, null, 0L, null, ~2);
         composer.setContent((c, changed) -> {
             new ContentLambda(red, large, content, 0).invoke(c, 0);
             return new ContentLambda(ColorValue.BLACK, row, content).invoke(c, 0);

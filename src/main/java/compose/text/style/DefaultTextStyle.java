@@ -10,9 +10,9 @@ public abstract class DefaultTextStyle {
 
     static {
         LineHeightOptions lineHeight = new LineHeightOptions(LineHeightAlignment.DEFAULT,0);
-        TextStyle textStyle = TextStyle.d;
+        TextStyle textStyle = TextStyle.DEFAULT;
         // This is the base for every style in TextStyles. It starts from TextStyle.d and sets the
         // line height options above.
-        style = TextStyle.a(textStyle, 0L, null, null, 0L, null, 0L, lineHeight, 15204351);
+        style = TextStyle.copy(textStyle, 0L, null, null, 0L, null, 0L, lineHeight, 15204351);
     }
 }

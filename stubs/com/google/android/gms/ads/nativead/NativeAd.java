@@ -1,16 +1,16 @@
-// Stand-in for the Mobile Ads NativeAd: a() destroy, b() body, c() call to action, d() headline, e() icon.
+// Stand-in for the Mobile Ads NativeAd: destroy, body, call to action, headline and icon.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.internal.ads.Zj;
 
 public abstract class NativeAd {
-    public abstract void a();
+    public abstract void destroy();
 
-    public abstract String b();
+    public abstract String getBody();
 
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    public abstract String d();
+    public abstract String getHeadline();
 
-    public abstract Zj e();
+    public abstract Zj getIcon();
 }

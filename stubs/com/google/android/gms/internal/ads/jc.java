@@ -25,7 +25,7 @@ public final class jc extends NativeAd {
     }
 
     @Override
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
@@ -34,22 +34,22 @@ public final class jc extends NativeAd {
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public Zj e() {
+    public Zj getIcon() {
         return icon;
     }
 }
