@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyInfo : a group's key and object key (may be null).
+// Stand-in for Compose's KeyInfo: a group's key and object key (may be null).
 package runtime;
 
 public final class KeyInfo {

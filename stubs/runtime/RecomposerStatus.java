@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer.State, in order.
+// Stand-in for Compose's Recomposer.State, all six states in order, as FrameRecomposer keeps them.
 package runtime;
 
 public enum RecomposerStatus {
