@@ -144,7 +144,7 @@ public final class AppScreenContent implements Function2<Object, Object, Object>
                         // Spacing of 16 is used both as the column padding and as the gap below
                         // the display panel.
                         float spacing = 16;
-                        Modifier paddedColumnModifier = LayoutModifiers.paddingAll(columnModifier, spacing);
+                        Modifier paddedColumnModifier = LayoutModifiers.padding(columnModifier, spacing);
                         Arrangement arrangement = ArrangementDefaults.TOP;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(composer);
                         int columnKey = composer.compoundKeyHash;

@@ -30,11 +30,6 @@ public final class LayoutModifiers {
         return modifier.copy();
     }
 
-    /** padding (all). */
-    public static UiModifier paddingAll(Modifier modifier, float all) {
-        return modifier.copy();
-    }
-
     public static UiModifier size(Modifier modifier, float size) {
         return modifier.size(size, size);
     }
